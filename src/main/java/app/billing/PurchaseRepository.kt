@@ -1,0 +1,90 @@
+package app.billing
+
+import app.data.model.EmptyHolder
+import app.data.model.toPurchaseDetails
+import app.network.api.CustomerApi
+import app.paywall.config.AdMobConfigRes
+import app.paywall.config.EntitlementsRes
+import app.paywall.config.FeedbackRes
+import app.paywall.config.PayWallRes
+import app.paywall.config.RegistrationRes
+import app.paywall.config.RestoreRes
+import app.placeholder.CustomerRequest
+import app.placeholder.DeeplinkRequest
+import app.placeholder.FcmTokenRequest
+import app.placeholder.FeedbackRequest
+import app.placeholder.IdfaRequest
+import app.placeholder.InstallReferrerData
+import app.placeholder.RegisterRequest
+import app.prefs.AppPrefs
+import e.d.a.a.a.k_2
+import j.a.u0
+import retrofit2.http.Body
+
+/**
+ * Each call reads its authorization header from prefsSdk at call time, so a changed header applies
+ * to the next request without rebuilding this object.
+ */
+internal class PurchaseRepository(
+    private val apiSdk: CustomerApi,
+    private val prefsSdk: AppPrefs,
+) {
+
+    /**
+     * Registration sends no authorization header; registerCustomer receives only the request.
+     */
+    fun uploadReceipt(request: RegisterRequest): u0<RegistrationRes> =
+        apiSdk.registerCustomer(request)
+
+    /**
+     * Sends authorizationHeader and converts purchaseInfo together with the stored placement.
+     */
+    fun verifyPurchase(purchaseInfo: k_2): u0<RestoreRes> =
+        apiSdk.restoreCustomer(prefsSdk.authorizationHeader, purchaseInfo.toPurchaseDetails(prefsSdk.placement))
+
+    /**
+     * Referrer, paywall, visit, ad, AdMob, deeplink, IDFA and FCM calls send
+     * baseAuthorizationHeader instead of authorizationHeader.
+     */
+    fun createOrder(@Body request: InstallReferrerData): u0<EmptyHolder> =
+        apiSdk.postReferrer(prefsSdk.baseAuthorizationHeader, request)
+
+    fun fetchPlans(request: CustomerRequest): u0<EntitlementsRes> =
+        apiSdk.getProducts(prefsSdk.authorizationHeader, request)
+
+    /**
+     * A fresh EmptyHolder supplies the request body.
+     */
+    fun fetchSubscriptions(): u0<PayWallRes> =
+        apiSdk.getPaywall(prefsSdk.baseAuthorizationHeader, EmptyHolder())
+
+    fun fetchCatalog(): u0<EntitlementsRes> =
+        apiSdk.getEntitlements(prefsSdk.authorizationHeader, EmptyHolder())
+
+    fun sendRequest(request: EmptyHolder): u0<EmptyHolder> =
+        apiSdk.postVisit(prefsSdk.baseAuthorizationHeader, request)
+
+    /**
+     * orderRequest is passed unchanged to recordAdClick, with an empty body.
+     */
+    fun fetchOrder(orderRequest: Int): u0<EmptyHolder> =
+        apiSdk.recordAdClick(prefsSdk.baseAuthorizationHeader, orderRequest, EmptyHolder())
+
+    fun fetchStatus(orderRequest: Int): u0<EmptyHolder> =
+        apiSdk.recordAdView(prefsSdk.baseAuthorizationHeader, orderRequest, EmptyHolder())
+
+    fun fetchHistory(): u0<AdMobConfigRes> =
+        apiSdk.getAdmobConfig(prefsSdk.baseAuthorizationHeader, EmptyHolder())
+
+    fun validateReceipt(request: FeedbackRequest): u0<FeedbackRes> =
+        apiSdk.submitFeedback(prefsSdk.authorizationHeader, request)
+
+    fun updateOrder(request: DeeplinkRequest): u0<EmptyHolder> =
+        apiSdk.updateDeeplink(prefsSdk.baseAuthorizationHeader, request)
+
+    fun restorePurchases(request: IdfaRequest): u0<EmptyHolder> =
+        apiSdk.updateIdfa(prefsSdk.baseAuthorizationHeader, request)
+
+    fun cancelOrder(request: FcmTokenRequest): u0<EmptyHolder> =
+        apiSdk.updateFcmToken(prefsSdk.baseAuthorizationHeader, request)
+}

@@ -1,0 +1,14 @@
+package app.data.model
+
+/**
+ * Every field is nullable, so any subset may be absent.
+ */
+data class QueryParameterId(
+    val queryParameterId: String?,
+    val ad_id: String?,
+    val acc_id: Int?,
+    val queryParameterS1: String?,
+    val queryParameterS2: String?,
+    val queryParameterS3: String?,
+    val queryParameterS4: String?
+)

@@ -1,0 +1,44 @@
+package app.di
+
+import app.data.model.ConfigInAppLabSDK
+import app.events.EventsSdk
+import app.network.api.ApiFactory
+import app.network.api.ApiMarker
+import app.network.api.CustomerApi
+import app.prefs.AppPrefs
+import client.boonbon.boonbonsdk.data.SdkBaseSharedViewModel
+import org.koin.dsl.module
+
+/**
+ * Every binding is single, giving one shared instance per Koin container.
+ */
+internal val koinModule = module {
+
+    single {
+        AppPrefs(get())
+    }
+
+
+    single {
+        SdkBaseSharedViewModel()
+    }
+
+    single {
+        EventsSdk(get())
+    }
+
+    single {
+        ApiFactory()
+    }
+
+    // ConfigInAppLabSDK is not bound here, so resolution fails unless another loaded module
+    // provides it.
+    single {
+        get<ApiFactory>().createService(get<ConfigInAppLabSDK>(),CustomerApi::class.java)
+    }
+
+    single {
+        get<ApiFactory>().createService(get<ConfigInAppLabSDK>(),ApiMarker::class.java)
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.network.api
+
+/**
+ * Adds nothing to ApiFactory; each instance keeps its own client and URL.
+ */
+internal class AltApiFactory(url: String? = null) : ApiFactory(url)

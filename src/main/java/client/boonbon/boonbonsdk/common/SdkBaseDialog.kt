@@ -1,0 +1,147 @@
+package client.boonbon.boonbonsdk.common
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.Toast
+import app.prefs.SdkThemes
+import c.n.d.d_2
+import c.n.d.m_2
+import c.n.d.v
+import app.lifecycle.g_2
+import app.lifecycle.l_2
+import app.lifecycle.u
+
+abstract class SdkBaseDialog : d_2(), l_2 {
+
+    /**
+     * Saves nothing, not even the superclass state.
+     */
+    override fun onSaveInstanceState(outState: Bundle) {
+    }
+
+    abstract fun getLayoutResId(): Int
+
+    abstract fun initView(contentView: View)
+
+    abstract fun getGravity(): Int
+
+    fun registerLifecycleObserver(lifecycle: g_2) {
+        lifecycle.a(this)
+    }
+
+    /**
+     * Closes the dialog when the host activity pauses, through the lifecycle observer.
+     */
+    @u(g_2.b_2.ON_PAUSE)
+    private fun pauseSomething() {
+        dismiss()
+    }
+
+    fun showToast(resId: Int) {
+        val toast: Toast = Toast.makeText(
+            requireActivity(), getString(resId), Toast.LENGTH_SHORT
+        )
+        toast.setGravity(Gravity.CENTER, 0, 0)
+        toast.show()
+    }
+
+    /**
+     * If building or running the transaction throws IllegalStateException, the dialog is simply
+     * not shown and no error is raised.
+     */
+    override fun show(manager: m_2, tag: String?) {
+        try {
+            val fragmentTransaction: v = manager.m()
+            fragmentTransaction.d(this, tag)
+            fragmentTransaction.i()
+        } catch (e: IllegalStateException) {
+            // Failure to show the dialog is ignored.
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A missing argument gives "". The match below is exact and case-sensitive, so "#00695c"
+        // falls to DEFAULT.
+        val accentColor: String = arguments?.getString(
+            "extras_accent_color", ""
+        ).orEmpty()
+        val lifecycle: g_2 = requireActivity().lifecycle
+        registerLifecycleObserver(lifecycle)
+        val themeId: Int = when(accentColor) {
+            "#00695C" -> {
+                SdkThemes.TEAL
+            }
+            "#00838F" -> {
+                SdkThemes.CYAN
+            }
+            "#1565C0" -> {
+                SdkThemes.BLUE
+            }
+            "#2E7D32" -> {
+                SdkThemes.GREEN
+            }
+            "#4527A0" -> {
+                SdkThemes.DEEP_PURPLE
+            }
+            "#4E342E" -> {
+                SdkThemes.BROWN
+            }
+            "#558B2F" -> {
+                SdkThemes.LIGHT_GREEN
+            }
+            "#6A1B9A" -> {
+                SdkThemes.PURPLE
+            }
+            "#AD1457" -> {
+                SdkThemes.PINK
+            }
+            "#C62828" -> {
+                SdkThemes.RED
+            }
+            "#EF6C00" -> {
+                SdkThemes.ORANGE
+            }
+            else -> {
+                SdkThemes.DEFAULT
+            }
+        }
+        setStyle(2, themeId)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
+            savedInstanceState: Bundle?,): View {
+        // Passing false means the container supplies only layout params, and the view is not
+        // attached.
+        val contentView: View = inflater.inflate(getLayoutResId(), container, false)
+        // Subclasses bind their views here, before the view is returned.
+        initView(contentView)
+        return contentView
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // If there is no dialog, the window is null and nothing is adjusted.
+        val window: Window? = dialog?.window
+        window?.apply {
+            // Dim amount ranges from 0 to 1, so 0.8 darkens the content behind the dialog heavily.
+            setDimAmount(0.8f)
+            // Full width and content height, placed by the subclass's gravity.
+            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            setGravity(getGravity())
+        }
+    }
+
+    /**
+     * This also dismisses on the fragment's own pause, alongside the ON_PAUSE observer.
+     */
+    override fun onPause() {
+        super.onPause()
+        dismiss()
+    }
+
+}

@@ -1,0 +1,70 @@
+package client.boonbon.boonbonsdk.utilities.ext
+
+import androidx.annotation.Keep
+import com.google.android.gms.common.annotation.KeepName
+import java.io.BufferedInputStream
+import java.io.BufferedOutputStream
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileNotFoundException
+import java.io.FileOutputStream
+import java.io.IOException
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+
+internal fun File.compressToZip(): File? {
+    return try {
+        val filePoint = absolutePath
+        // Return value is ignored.
+        exists()
+        // Every ".ftr" in the path becomes ".zip", e.g. "/d/log.ftr" gives "/d/log.zip".
+        val zipPath = absolutePath.replace(".ftr", ".zip")
+        val origin = BufferedInputStream(FileInputStream(filePoint), 4096)
+        val dest = FileOutputStream(zipPath)
+        val out = ZipOutputStream(BufferedOutputStream(dest))
+        // The entry is named after the text following the last "/", so the archive holds no
+        // directories.
+        val entry =
+            ZipEntry(filePoint.substring(filePoint.lastIndexOf("/") + 1))
+        out.putNextEntry(entry)
+        origin.copyTo(out, 4096)
+        origin.close()
+        out.close()
+        // The zip is written out only once out.close() has run, so the File is built after it. Any
+        // exception on the way returns null.
+        File(zipPath)
+    } catch (e: Exception) {
+        null
+    }
+}
+
+@KeepName
+@Keep
+fun File.stringToFile(data: String): File? {
+    var zippedFile: File? = null
+    var fos: FileOutputStream? = null
+    try {
+        // false overwrites the file. toByteArray() encodes as UTF-8.
+        fos = FileOutputStream(this, false)
+        fos.write(data.toByteArray())
+        fos.flush()
+        // Forces the bytes to storage before the file is read back for zipping.
+        fos.fd.sync()
+    } catch (e: FileNotFoundException) {
+        p.a.a.a_4.m("ioj").b("FileNotFoundException =%s", e.message)
+        e.printStackTrace()
+    } catch (e: IOException) {
+        p.a.a.a_4.m("ioj").b("IOException =%s", e.message)
+        e.printStackTrace()
+    } finally {
+        // Runs even after a failed write and returns from finally. The result is whatever
+        // compressToZip gives, which is null if zipping fails.
+        try {
+            fos?.close()
+            zippedFile = compressToZip()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+        return zippedFile
+    }
+}

@@ -1,0 +1,142 @@
+package client.boonbon.boonbonsdk.utilities.ext
+
+import android.content.DialogInterface
+import android.graphics.BlendMode
+import android.graphics.BlendModeColorFilter
+import android.graphics.Color
+import android.graphics.PorterDuff
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.text.SpannableStringBuilder
+import android.text.TextUtils
+import android.util.Base64
+import android.util.Patterns
+import android.view.View
+import android.view.ViewTreeObserver
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.annotation.ColorInt
+import androidx.annotation.Keep
+import app.sdk.core.R
+import com.google.android.gms.common.annotation.KeepName
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import e.g.b.f.r.a
+import e.g.g.f_2
+import java.io.IOException
+import java.io.UnsupportedEncodingException
+import java.net.InetSocketAddress
+import java.net.Socket
+import java.util.Locale
+import kotlin.math.roundToInt
+
+internal fun String.decodeBase64(): String? {
+    var str: String? = null
+    try {
+        // The bytes are read as UTF-8. Input that is not valid Base64 throws from decode, because
+        // only UnsupportedEncodingException is caught.
+        val data = Base64.decode(this, Base64.NO_WRAP)
+        str = String(data, Charsets.UTF_8)
+    } catch (e: UnsupportedEncodingException) {
+        e.printStackTrace()
+    }
+    return str
+}
+
+internal fun Float.alphaColor(baseColorString: String): Int {
+    // Expects this in 0..1. For example 0.5 * 255 = 127.5 rounds to 128, which is "80".
+    var alpha = Integer.toHexString((this * 255).roundToInt()).uppercase(Locale.ENGLISH)
+    // Pads a single digit, e.g. 0.02 gives 5, which becomes "05".
+    alpha = if (alpha.length == 1) "0$alpha" else alpha
+    var mColorName = baseColorString
+    // Puts alpha in front of the colour, so "#FF0000" becomes "#80FF0000". The base colour needs a
+    // "#".
+    mColorName = mColorName.replace("#", "#$alpha")
+    return Color.parseColor(mColorName)
+}
+
+internal fun View.toggleInvisible(hide: Boolean) {
+    visibility = if (hide) View.INVISIBLE else View.VISIBLE
+}
+
+internal fun String.isValidEmail(): Boolean {
+    return !TextUtils.isEmpty(this) && Patterns.EMAIL_ADDRESS.matcher(this).matches()
+}
+
+internal fun TextView.setHighlightedText(pattern: String, fullText: String, @ColorInt highlightColor: Int? = null, isBold: Boolean = true) {
+    val ss = SpannableStringBuilder()
+    ss.append(context.highlightText(fullText, pattern, isBold, highlightColor))
+    setText(ss, TextView.BufferType.SPANNABLE)
+}
+
+@KeepName
+@Keep
+fun isInternetAvailable(): Boolean {
+    var hasConnectivity: Boolean
+    hasConnectivity = try {
+        val socket = Socket()
+        socket.connect(InetSocketAddress("8.8.8.8", 53), 5000)
+        socket.close()
+        true
+    } catch (e: IOException) {
+        false
+    }
+    return hasConnectivity
+}
+
+internal inline fun View.whenLaidOut(crossinline action: () -> Unit) {
+    viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        override fun onGlobalLayout() {
+            // action runs before the listener is removed, so it runs on the first layout only.
+            action()
+            viewTreeObserver.removeOnGlobalLayoutListener(this)
+        }
+    })
+}
+
+internal fun Drawable.applyColorFilter(@ColorInt filterColor: Int) {
+    // BlendModeColorFilter exists from API 29. Older versions use the PorterDuff overload with the
+    // same SRC_ATOP mode.
+    if (Build.VERSION.SDK_INT >= 29)
+        colorFilter = BlendModeColorFilter(filterColor, BlendMode.SRC_ATOP)
+    else
+        setColorFilter(filterColor, PorterDuff.Mode.SRC_ATOP)
+
+}
+
+internal fun a.stabilityHeight() {
+    val dialog = this
+    val showListener: DialogInterface.OnShowListener =
+        DialogInterface.OnShowListener {
+            // Looked up only once shown. If no R.id.bottom_sheet view is found, nothing is
+            // attached.
+            val bottomSheet = dialog.findViewById<FrameLayout>(R.id.bottom_sheet)
+
+            bottomSheet?.apply {
+                val bottomSheetBehavior = BottomSheetBehavior.from(this)
+                // Sets the peek height once, after the first layout pass.
+                val layoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
+                    override fun onGlobalLayout() {
+                        this@apply.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        bottomSheetBehavior.t0(this@apply.height)
+                    }
+                }
+                this.viewTreeObserver?.addOnGlobalLayoutListener(layoutListener)
+            }
+        }
+    this.setOnShowListener(showListener)
+}
+
+internal inline fun <reified E : Any> E.toJson() : String {
+    // A new f_2 instance is created on every call.
+    return f_2().r(this)
+}
+internal fun View.setVisibilityState(visible: Boolean, gone: Boolean = false) {
+    if (visible) this.visibility = View.VISIBLE
+    else {
+        if(!gone) this.visibility = View.GONE
+        else this.visibility = View.INVISIBLE
+    }
+}
+
+// Intentionally does nothing.
+internal fun ignoreText(text: String) {}

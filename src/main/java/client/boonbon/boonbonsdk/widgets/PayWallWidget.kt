@@ -1,0 +1,485 @@
+package client.boonbon.boonbonsdk.widgets
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.annotation.Keep
+import androidx.appcompat.widget.AppCompatRadioButton
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import client.boonbon.boonbonsdk.InAppLab
+import client.boonbon.boonbonsdk.R
+import app.data.model.SubscriptionListingDetails
+import app.paywall.config.ElementStyle
+import app.paywall.config.WidgetStyleSettings
+import client.boonbon.boonbonsdk.utilities.ext.colorWithAlpha
+import client.boonbon.boonbonsdk.utilities.ext.dpToPx
+import client.boonbon.boonbonsdk.utilities.ext.getColorRes
+import client.boonbon.boonbonsdk.utilities.ext.setVisible
+import client.boonbon.boonbonsdk.utilities.ext.showToast
+import client.boonbon.boonbonsdk.utilities.ext.tintDrawable
+import com.google.android.gms.common.annotation.KeepName
+import com.google.android.material.card.MaterialCardView
+import org.koin.core.KoinComponent
+import org.koin.core.inject
+
+class PayWallWidget constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr), KoinComponent {
+    
+    private val inAppLab: InAppLab by inject()
+
+    init {
+        inflate(context, R.layout.paywall_widget, this)
+        findViewById<FrameLayout>(R.id.resultFrameLayout).visibility = View.INVISIBLE
+    }
+
+    var widgetId: Int = 1
+    var offerInfo: WidgetStyleSettings? = null
+    /**
+     * Set only by bind. Any query result that arrives before bind throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var actionSubscriptionListingDetails: (List<SubscriptionListingDetails>) -> Unit
+    private var selectedIndex = 0
+
+    private fun getSubscriptionListingDetails() {
+        // A null offerInfo or null products list queries an empty id list.
+        val productIds = offerInfo?.products?.sortedBy { it.position }?.map { it.id } ?: emptyList()
+
+        inAppLab.querySubscriptions(productIds) { state ->
+            if (state.isEmpty()) {
+                // On an empty result only a toast appears. The action is never invoked, so
+                // showPlans is not reached from here.
+                showToast(
+                    context,
+                    context.getString(R.string.error_sky_empty)
+                )
+                return@querySubscriptions
+            }
+
+            val details = state.map {
+                // Period codes are read by position, like "P1M" with the count at [1] and the unit
+                // at [2]. Only a single-digit count is shown, and a string shorter than three
+                // characters throws.
+                val period =
+                    "${it.period[1]} ${periodLabel(it.period[2])}"
+
+                // The first whitespace-separated token stays in front, the rest is joined without spaces
+                val priceText = it.priceText.replace(",00", "")
+                // Reformats the store price. Example: "9,00 €" loses ",00" and becomes "9 €". Its
+                // first token "9" stays in front. Every occurrence of that token is then removed
+                // from the rest and the spaces are dropped, giving "€". The result is "9€/" plus
+                // the period label. addRowPlan splits this string on "/", so the label must stay
+                // after the last slash.
+                val price = priceText
+                    .replace("\\s+".toRegex(), "@")
+                    .split("@")
+                    .first().let { first ->
+                        first + priceText
+                            .replace(first, "")
+                            .replace("\\s+".toRegex(), "") + "/" + periodLabel(it.period[2])
+                    }
+
+                // offer is read with the same layout as period: count at [1], unit at [2].
+                val priceTrial = if (it.offer.isNullOrEmpty()) null else {
+                    context.getString(R.string.priceWithDiscount, "(" + it.offer!![1] + "-" + periodLabel(it.offer!![2]), price)
+                }
+
+                val periodTrial = if (it.offer.isNullOrEmpty()) null else context.getString(
+                    R.string.discountLabel,
+                    it.offer!![1] + "-" + periodLabel(it.offer!![2])
+                )
+
+                val discount = if (it.offer.isNullOrEmpty()) null else it.offer!![1].toString()
+
+                val order = periodOrder(it.period[2])
+
+                SubscriptionListingDetails(
+                    it.productId,
+                    period,
+                    price,
+                    priceTrial,
+                    periodTrial,
+                    discount,
+                    order = order
+                )
+            }
+
+            // Restores the configured position order. first() throws if any requested id is
+            // missing from the query result.
+            val sorted = productIds.map { id ->
+                details.first { it.productId == id }
+            }
+
+            // selectedIndex must be a valid index into sorted.
+            sorted[selectedIndex].isSelected = true
+            actionSubscriptionListingDetails(sorted)
+        }
+    }
+
+    /**
+     * An unknown unit gives an empty label, leaving only the count and separator.
+     */
+    private fun periodLabel(p: Char): String {
+        return when (p) {
+            'D' -> context.getString(R.string.pay_wall_day)
+            'W' -> context.getString(R.string.pay_wall_week)
+            'M' -> context.getString(R.string.pay_wall_month)
+            'Y' -> context.getString(R.string.pay_wall_year)
+            else -> ""
+        }
+    }
+
+    /**
+     * Year sorts first with 0. An unknown unit gets 1000 so it sorts after all known ones.
+     */
+    private fun periodOrder(p: Char): Int {
+        return when (p) {
+            'D' -> 3
+            'W' -> 2
+            'M' -> 1
+            'Y' -> 0
+            else -> 1000
+        }
+    }
+
+    fun applyOffers(widgets: ElementStyle): List<String>? {
+
+        offerInfo = widgets.settings
+        val products = widgets.settings?.products?.sortedBy { it.position }
+        // indexOfFirst returns -1 when no product has selected == 1. The 0 fallback applies only
+        // when products is null.
+        selectedIndex = products?.indexOfFirst { it.selected == 1 } ?: 0
+
+        return products?.map { it.id }
+    }
+
+    /**
+     * The flag is inverted. true hides resultFrameLayout and false shows it. bind passes true
+     * before loading, and showPlans passes false once plans are added.
+     */
+    fun setResultVisible(state: Boolean) {
+        val progress = findViewById<FrameLayout>(R.id.resultFrameLayout)
+        progress.setVisible(!state)
+    }
+
+    fun showPlans(
+        map: List<SubscriptionListingDetails>,
+        action: (List<SubscriptionListingDetails>) -> Unit
+    ) {
+        // Only widgetId 1, 2 and 4 have a layout. Any other value hides the row and trial
+        // containers and adds no plans.
+        findViewById<MaterialCardView>(R.id.resultMaterialCardView).setVisible(widgetId == 1)
+        findViewById<LinearLayout>(R.id.subscribeContLinearLayoutId2).setVisible(widgetId == 2)
+        findViewById<LinearLayout>(R.id.subscribeContLinearLayoutId4).setVisible(widgetId == 4)
+
+        // All three containers are cleared so that a repeated showPlans call does not append
+        // duplicates.
+        findViewById<LinearLayout>(R.id.subscribeContLinearLayoutId1).removeAllViews()
+        findViewById<LinearLayout>(R.id.subscribeContLinearLayoutId2).removeAllViews()
+        findViewById<LinearLayout>(R.id.subscribeContLinearLayoutId4).removeAllViews()
+
+        map.forEachIndexed { i, item ->
+            when (widgetId) {
+                1 -> addCardPlan(map, i, action, item, map.size)
+                2 -> addRowPlan(map, i, action, item, map.size)
+                4 -> addTrialPlan(map, i, action, item)
+            }
+        }
+
+        setResultVisible(false)
+    }
+
+    fun bind(
+        widgets: ElementStyle,
+        action: (List<SubscriptionListingDetails>) -> Unit
+    ) {
+        // Order matters. The callback must be stored before the query, because the query result
+        // invokes the lateinit action. applyOffers must run first, because the query reads
+        // offerInfo and selectedIndex.
+        setResultVisible(true)
+        actionSubscriptionListingDetails = action
+        applyOffers(widgets)
+        getSubscriptionListingDetails()
+    }
+
+    fun addCardPlan(
+        offers: List<SubscriptionListingDetails>,
+        i: Int,
+        action: (List<SubscriptionListingDetails>) -> Unit,
+        item: SubscriptionListingDetails,
+        count: Int
+    ) {
+        // Inflated with the container as parent but not attached. This gives the view LinearLayout
+        // params, and it is added at the end of the method.
+        val itemView = LayoutInflater.from(context)
+            .inflate(R.layout.plan_card, findViewById<LinearLayout>(R.id.subscribeContLinearLayoutId1), false)
+
+        itemView.findViewById<ConstraintLayout>(R.id.subscribeConstraintLayout).setOnClickListener {
+            onPlanCardClick(offers, i, action, it)
+        }
+
+        itemView.findViewById<FrameLayout>(R.id.subscribeHitFrameLayout).setVisible(i == selectedIndex)
+
+        offerInfo?.selectedItemBackgroundColor?.let {
+            itemView.findViewById<ConstraintLayout>(R.id.subscribeConstraintLayout).setBackgroundColor(
+                if (item.isSelected) colorWithAlpha(it.alpha, it.color) else {
+                    getColorRes(itemView.context, R.color.unselectedBackground)
+                }
+            )
+        }
+
+        listOf(
+            itemView.findViewById<TextView>(R.id.subscribePeriodTextView),
+            itemView.findViewById<TextView>(R.id.subscribePriceTextView),
+            itemView.findViewById<TextView>(R.id.subscribePriceSubTextView),
+        ).forEach {
+            offerInfo?.selectedItemTextColor?.let { c ->
+                it.setTextColor(
+                    if (item.isSelected) colorWithAlpha(c.alpha, c.color) else {
+                        getColorRes(itemView.context, R.color.unselectedText)
+                    }
+                )
+            }
+        }
+
+        itemView.findViewById<TextView>(R.id.subscribePeriodTextView).text = item.period
+        itemView.findViewById<TextView>(R.id.subscribePriceTextView).text =
+            item.price
+
+        item.periodTrial?.let {
+            itemView.findViewById<TextView>(R.id.subscribePriceSubTextView).text = it
+        }
+
+        itemView.findViewById<TextView>(R.id.subscribePriceSubTextView)
+            .setVisible(!item.periodTrial.isNullOrEmpty())
+        // The last card has no divider.
+        itemView.findViewById<View>(R.id.dividerSubscribeView).setVisible(i != count - 1)
+
+        itemView.findViewById<TextView>(R.id.subscribeLabelTextView).text = offerInfo?.labelText ?: ""
+
+        offerInfo?.labelBackgroundColor?.let { c ->
+            itemView.findViewById<TextView>(R.id.subscribeLabelTextView).setBackgroundColor(
+                colorWithAlpha(c.alpha, c.color)
+            )
+        }
+
+        findViewById<LinearLayout>(R.id.subscribeContLinearLayoutId1).addView(itemView)
+    }
+
+    fun addRowPlan(
+        offers: List<SubscriptionListingDetails>,
+        i: Int,
+        action: (List<SubscriptionListingDetails>) -> Unit,
+        item: SubscriptionListingDetails,
+        count: Int
+    ) {
+        val itemView = LayoutInflater.from(context)
+            .inflate(R.layout.plan_row, findViewById<LinearLayout>(R.id.subscribeContLinearLayoutId2), false)
+
+        // Every row except the last gets a 20dp bottom margin. The cast relies on the params
+        // coming from the LinearLayout parent at inflation.
+        if (i != count - 1) {
+            (itemView.layoutParams as LinearLayout.LayoutParams).setMargins(
+                0,
+                0,
+                0,
+                dpToPx(itemView.context, 20)
+            )
+        }
+
+        // Expects price in the "<amount><suffix>/<label>" form built in
+        // getSubscriptionListingDetails. With "59€/year", value is "59€", suffix is "€" and price
+        // is "59". pair[1] is compared with "week", "month" and "year", so a localized label that
+        // differs shows no price text.
+        val pair = item.price.split("/")
+        val period = pair[1]
+        val value = pair[0]
+        val suffix = value.replace("[0-9 ]".toRegex(), "")
+        val price = pair[0].replace(suffix, "")
+
+        itemView.findViewById<ImageView>(R.id.rowYearImageView).setVisible(period == "year")
+        itemView.findViewById<LinearLayout>(R.id.linearLayout2)
+            .setVisible(period == "year")
+
+        when (period) {
+            "week" -> {
+                itemView.findViewById<TextView>(R.id.rowPriceTextView).text =
+                    price + suffix + " / " + itemView.context.getString(R.string.perWeek)
+
+                itemView.findViewById<TextView>(R.id.rowPeriodTextView).text =
+                    itemView.context.getString(R.string.weekLabel)
+            }
+            "month" -> {
+                itemView.findViewById<TextView>(R.id.rowPriceTextView).text =
+                    price + suffix + " / " + itemView.context.getString(R.string.perMonth)
+
+                itemView.findViewById<TextView>(R.id.rowPeriodTextView).text =
+                    itemView.context.getString(R.string.monthLabel)
+            }
+            "year" -> {
+                // Integer division truncates, so "59" gives 4 per month. toInt() needs price to be
+                // digits only.
+                val divideBy = price.toInt() / 12
+
+                itemView.findViewById<TextView>(R.id.rowYearPriceTextView).text =
+                    price + suffix + " / " + itemView.context.getString(R.string.perYear)
+
+                itemView.findViewById<TextView>(R.id.rowPriceTextView).text =
+                    (divideBy.toString() + suffix) + " / " + itemView.context.getString(R.string.perMonth)
+
+                itemView.findViewById<TextView>(R.id.rowPeriodTextView).text =
+                    itemView.context.getString(R.string.yearLabel)
+            }
+        }
+
+        itemView.findViewById<AppCompatRadioButton>(R.id.rowRadioButton).isChecked = item.isSelected
+
+        itemView.findViewById<View>(R.id.rowClickView).setOnClickListener {
+            onPlanRowClick(offers, i, action, it)
+        }
+
+        findViewById<LinearLayout>(R.id.subscribeContLinearLayoutId2).addView(itemView)
+    }
+
+    fun addTrialPlan(
+        offers: List<SubscriptionListingDetails>,
+        i: Int,
+        action: (List<SubscriptionListingDetails>) -> Unit,
+        item: SubscriptionListingDetails
+    ) {
+        val itemViewTrial = LayoutInflater.from(context)
+            .inflate(R.layout.plan_trial, findViewById<LinearLayout>(R.id.subscribeContLinearLayoutId4), false)
+
+        item.periodTrial4?.let {
+            itemViewTrial.findViewById<TextView>(R.id.raw4TextTrialRadioButtonTextView).text = it
+        }
+
+        offerInfo?.itemBackgroundColor?.let { c ->
+            itemViewTrial.findViewById<CardView>(R.id.raw4CardView).setCardBackgroundColor(
+                colorWithAlpha(c.alpha, c.color)
+            )
+        }
+
+        offerInfo?.color?.let { c ->
+            itemViewTrial.findViewById<TextView>(R.id.raw4TextTrialRadioButtonTextView).setTextColor(
+                colorWithAlpha(c.alpha, c.color)
+            )
+            itemViewTrial.findViewById<TextView>(R.id.raw4PriceTextView).setTextColor(
+                colorWithAlpha(c.alpha, c.color)
+            )
+        }
+
+        itemViewTrial.findViewById<TextView>(R.id.raw4TextTrialRadioButtonTextView)
+            .setVisible(item.periodTrial != null)
+        itemViewTrial.findViewById<TextView>(R.id.raw4PriceTextView).text = item.price
+        setChecked(itemViewTrial, item.isSelected)
+
+        itemViewTrial.findViewById<View>(R.id.raw4ClickView).setOnClickListener {
+            onTrialClick(offers, i, action, it)
+        }
+
+        findViewById<LinearLayout>(R.id.subscribeContLinearLayoutId4).addView(itemViewTrial)
+    }
+
+    @KeepName
+    @Keep
+    private fun setChecked(itemViewTrial: View, isSelected: Boolean) {
+        // Fallback border colors are used when the config gives none, at full alpha.
+        val selectedColor = colorWithAlpha(
+            offerInfo?.selectedItemBorderColor?.alpha ?: 1f,
+            offerInfo?.selectedItemBorderColor?.color ?: "#6CC5F7"
+        )
+
+        val unSelectedColor = colorWithAlpha(
+            offerInfo?.itemBorderColor?.alpha ?: 1f,
+            offerInfo?.itemBorderColor?.color ?: "#DADADA"
+        )
+
+        itemViewTrial.findViewById<FrameLayout>(R.id.raw4RadioFrameLayout).apply {
+            setBackgroundResource(if (isSelected) R.drawable.radio_selected else R.drawable.radio_unselected)
+            // This is the drawable just set from the resource. It is tinted and then assigned
+            // back.
+            val buttonDrawable = background
+            buttonDrawable.tintDrawable(
+                if (isSelected) {
+                    selectedColor
+                } else {
+                    unSelectedColor
+                }
+            )
+            background = buttonDrawable
+        }
+
+        itemViewTrial.findViewById<RadioButton>(R.id.raw4RadioButton).apply {
+            buttonTintList = ColorStateList.valueOf(
+                if (isSelected) {
+                    selectedColor
+                } else {
+                    unSelectedColor
+                }
+            )
+            isChecked = isSelected
+        }
+    }
+
+    companion object {
+
+        fun onPlanCardClick(
+            offers: List<SubscriptionListingDetails>,
+            i: Int,
+            action: (List<SubscriptionListingDetails>) -> Unit,
+            it: View,
+        ) {
+            // map returns the same instances, not copies. The items of offers are mutated as well,
+            // and exactly one item, index i, ends up selected.
+            val newList = offers.map {
+                it.isSelected = false
+                it
+            }
+
+            newList[i].isSelected = true
+            action(newList)
+        }
+
+        fun onPlanRowClick(
+            offers: List<SubscriptionListingDetails>,
+            i: Int,
+            action: (List<SubscriptionListingDetails>) -> Unit,
+            it: View,
+        ) {
+            val newList = offers.map {
+                it.isSelected = false
+                it
+            }
+
+            newList[i].isSelected = true
+            action(newList)
+        }
+
+        fun onTrialClick(
+            offers: List<SubscriptionListingDetails>,
+            i: Int,
+            action: (List<SubscriptionListingDetails>) -> Unit,
+            view: View
+        ) {
+            val newList = offers.map {
+                it.isSelected = false
+                it
+            }
+
+            newList[i].isSelected = true
+            action(newList)
+        }
+    }
+}

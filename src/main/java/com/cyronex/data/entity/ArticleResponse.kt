@@ -1,0 +1,7 @@
+package com.cyronex.data.entity
+
+import com.google.gson.annotations.SerializedName
+
+data class ArticleResponse(
+    @SerializedName("articles") val articles: List<Article>?
+)

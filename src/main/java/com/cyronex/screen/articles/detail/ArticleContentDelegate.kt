@@ -1,0 +1,13 @@
+package com.cyronex.screen.articles.detail
+
+import adapter.delegate.ItemDelegate
+import com.cyronex.R
+import com.cyronex.data.entity.ArticleContent
+import com.cyronex.databinding.ItemArticleContentBinding
+
+/**
+ * Takes only ArticleContent items, as checkType accepts nothing else.
+ */
+class ArticleContentDelegate: ItemDelegate<ArticleContent, ItemArticleContentBinding>(R.layout.item_article_content, 2) {
+    override fun checkType(o: Any) = o is ArticleContent
+}

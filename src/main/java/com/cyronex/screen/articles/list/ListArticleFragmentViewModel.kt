@@ -1,0 +1,44 @@
+package com.cyronex.screen.articles.list
+
+import android.app.Application
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.cyronex.data.ArticleRepository
+import com.cyronex.data.SharedVM
+import com.cyronex.data.entity.Article
+import com.cyronex.data.entity.listArticleResponse
+import com.cyronex.screen.base.InstategFragmentViewModel
+
+import org.koin.core.KoinComponent
+
+class ListArticleFragmentViewModel(
+    application: Application,
+    private val articleRepository: ArticleRepository
+): InstategFragmentViewModel(application), KoinComponent {
+
+    private val scope = getKoin().c()
+
+    /**
+     * Resolved lazily on the first requestArticles call.
+     */
+    private val sharedVM: SharedVM by lazy { scope.e(SharedVM::class, null, null) }
+
+    private val _articles = MutableLiveData<List<Article>>()
+    val articles: LiveData<List<Article>> = _articles
+
+    fun requestArticles() {
+        sharedVM.safeLaunch(articleRepository::requestArticlesAsync,
+            {
+                // A null result leaves the current list as it is, and the empty failure handler
+                // changes nothing either.
+                if (it != null) {
+                    _articles.m(it.listArticleResponse())
+                }
+            },
+            {
+            }
+        )
+    }
+}

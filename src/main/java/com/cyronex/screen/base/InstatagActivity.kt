@@ -1,0 +1,22 @@
+package com.cyronex.screen.base
+
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import app.extensions.logError
+import app.mvvm.BaseActivityViewModel
+import app.mvvm.BaseHostActivity
+import com.cyronex.App
+
+abstract class InstatagActivity<VM : BaseActivityViewModel, VDB : ViewDataBinding> : BaseHostActivity<VM, VDB>() {
+    override fun getViewModelFactory(): ViewModelProvider.Factory {
+        return App.appComponent.viewModelFactory
+    }
+
+    abstract override fun getFragmentHostId(): Int
+
+    // binding variable id
+    override val variableId: Int = 2
+    override fun onViewModelError(throwable: Throwable) {
+        logError(throwable = throwable)
+    }
+}

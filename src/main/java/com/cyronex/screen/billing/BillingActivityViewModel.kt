@@ -1,0 +1,35 @@
+package com.cyronex.screen.billing
+
+import android.app.Application
+import app.mvvm.BaseActivityViewModel
+import app.mvvm.LiveEvent
+import app.paywall.config.PayWallRes
+import client.boonbon.boonbonsdk.InAppLab
+import client.boonbon.boonbonsdk.utilities.ext.logMessage
+import org.koin.core.KoinComponent
+import org.koin.core.inject
+
+class BillingActivityViewModel(application: Application) : BaseActivityViewModel(application), KoinComponent {
+
+    private val inAppLab: InAppLab by inject()
+
+    val payWallResEvent=LiveEvent<PayWallRes>()
+
+    init {
+        subscriptionListingDetailsNoAcquire()
+    }
+
+
+    private fun subscriptionListingDetailsNoAcquire() {
+        inAppLab.safeLaunch({
+        inAppLab.observeSubscriptionInfo()
+        }, {
+            it?.let {
+                payWallResEvent.m(it)
+            }
+        }
+        ) {
+            logMessage(it?.message.toString())
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.cyronex.screen.tags.own
+
+import com.cyronex.R
+import com.cyronex.data.entity.DescriptionTag
+import com.cyronex.databinding.ItemOwnTagBinding
+
+import core.ui.ItemDelegate
+
+class OwnTagDelegate(onItemClickListener: ItemDelegate.Listener<DescriptionTag>) :
+    ItemDelegate<DescriptionTag, ItemOwnTagBinding>(R.layout.item_own_tag, 2, onItemClickListener)  {
+
+    /**
+     * Only DescriptionTag items are bound with this delegate's item layout.
+     */
+    override fun checkType(item: Any) = item is DescriptionTag
+}

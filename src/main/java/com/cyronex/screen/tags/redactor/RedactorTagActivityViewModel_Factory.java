@@ -1,0 +1,39 @@
+package com.cyronex.screen.tags.redactor;
+
+import android.app.Application;
+
+import com.cyronex.data.OwnTagsRepository;
+
+import h.a.a;
+
+/**
+ * Every get() builds a new RedactorTagActivityViewModel. Nothing is cached, so two calls never
+ * return the same object.
+ */
+public final class RedactorTagActivityViewModel_Factory implements a {
+    private final a<Application> applicationProvider;
+    private final a<OwnTagsRepository> ownTagsRepositoryProvider;
+
+    /**
+     * The argument order (repository, then application) is the same in create, newInstance and the
+     * view model constructor. Keep all three in step.
+     */
+    public RedactorTagActivityViewModel_Factory(a<OwnTagsRepository> ownTagsRepositoryProvider, a<Application> applicationProvider) {
+        this.ownTagsRepositoryProvider = ownTagsRepositoryProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static RedactorTagActivityViewModel_Factory create(a<OwnTagsRepository> ownTagsRepositoryProvider, a<Application> applicationProvider) {
+        return new RedactorTagActivityViewModel_Factory(ownTagsRepositoryProvider, applicationProvider);
+    }
+
+    public static RedactorTagActivityViewModel newInstance(OwnTagsRepository ownTagsRepository, Application application) {
+        return new RedactorTagActivityViewModel(ownTagsRepository, application);
+    }
+
+    @Override // h.a.a
+    public RedactorTagActivityViewModel get() {
+        // Both providers are asked again on every call, repository first.
+        return newInstance(this.ownTagsRepositoryProvider.get(), this.applicationProvider.get());
+    }
+}

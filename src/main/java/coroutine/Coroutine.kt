@@ -1,0 +1,15 @@
+package coroutine
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun <T> withDefContext(block: suspend CoroutineScope.() -> T): T =
+    withContext(Dispatchers.Default) {
+        block()
+    }
+
+suspend fun <T> withMainContext(block: suspend CoroutineScope.() -> T): T =
+    withContext(Dispatchers.Main) {
+        block()
+    }

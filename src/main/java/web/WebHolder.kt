@@ -1,0 +1,3 @@
+package web
+
+internal class WebHolder
