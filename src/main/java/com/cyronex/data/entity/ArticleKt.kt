@@ -14,7 +14,7 @@ fun ArticleResponse.listArticleResponse(): List<Article> {
             false -> "en"
         }
         // Both sides are lowercased, so "RU" also matches "ru".
-        it.language?.toLowerCase() == currentLang.toLowerCase()
+        it.language?.lowercase() == currentLang.lowercase()
     }?.map {
         it.copy(photo = "http://${it.photo}")
     } ?: listOf()
