@@ -164,6 +164,8 @@ class BackendServer : StubHttpServer() {
 
     // --- tokens: header.payload.signature, base64url without padding, HMAC-SHA256 with this server's secret ---
 
+    private val base64Url = Base64.getUrlEncoder().withoutPadding()
+
     private fun issueToken(customer: Customer): String {
         val exp = System.currentTimeMillis() / 1000 + tokenTtlSeconds
         val head = part(gson.toJson(mapOf("alg" to "HS256", "typ" to "JWT")))
@@ -185,12 +187,12 @@ class BackendServer : StubHttpServer() {
         val ascii = buildString {
             json.forEach { ch -> if (ch in ' '..'=' || ch in '@'..'}') append(ch) else append("\\u%04x".format(ch.code)) }
         }
-        return Base64.getUrlEncoder().withoutPadding().encodeToString(ascii.toByteArray(Charsets.US_ASCII))
+        return base64Url.encodeToString(ascii.toByteArray(Charsets.US_ASCII))
     }
 
     private fun sign(data: String): String {
         val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(secret, "HmacSHA256")) }
-        return Base64.getUrlEncoder().withoutPadding().encodeToString(mac.doFinal(data.toByteArray(Charsets.US_ASCII)))
+        return base64Url.encodeToString(mac.doFinal(data.toByteArray(Charsets.US_ASCII)))
     }
 
     /** The customer of a valid `Bearer <token>`: AUTH wants the customer's newest token, BASE its first one. */
