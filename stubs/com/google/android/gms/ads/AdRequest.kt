@@ -1,0 +1,17 @@
+// Stand-in for com.google.android.gms.ads.AdRequest (Google Mobile Ads, not served by the registries): the
+// request passed to the ad loads, and the load error codes.
+package com.google.android.gms.ads
+
+class AdRequest private constructor() {
+
+    class Builder {
+        fun build(): AdRequest = AdRequest()
+    }
+
+    companion object {
+        const val ERROR_CODE_INTERNAL_ERROR = 0
+        const val ERROR_CODE_INVALID_REQUEST = 1
+        const val ERROR_CODE_NETWORK_ERROR = 2
+        const val ERROR_CODE_NO_FILL = 3
+    }
+}
