@@ -9,13 +9,13 @@ import android.widget.ProgressBar
 
 import app.prefs.ViewIds
 
-import client.boonbon.boonbonsdk.utilities.ext.setVisible
+import client.boonbon.boonbonsdk.utilities.ext.setVisibilityState
 
 internal class PageWebViewClient(private val viewCont: View) : WebViewClient() {
     override fun onPageFinished(view: WebView, url: String) {
         super.onPageFinished(view, url)
         val progressBar = viewCont.findViewById<ProgressBar>(ViewIds.progressBar)
-        progressBar.setVisible(false)
+        progressBar.setVisibilityState(false)
         view.loadUrl(
             "javascript:window.WebInjector.processBody(document.getElementsByTagName('body')[0].innerHTML);"
         )

@@ -18,14 +18,14 @@ import client.boonbon.boonbonsdk.dialog.DialogWebView
 import client.boonbon.boonbonsdk.utilities.ext.dpToPx
 import client.boonbon.boonbonsdk.utilities.ext.inflate
 
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class PriceView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), KoinComponent {
 
-    private val binding = context.inflate(LayoutIds.linearText) as LinearTextBinding
+    private val binding = context.inflate<LinearTextBinding>(LayoutIds.linearText)
 
     private val textViews = listOf(
         binding.secondText,

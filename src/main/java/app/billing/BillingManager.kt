@@ -5,9 +5,9 @@ import android.content.Context
 import app.data.model.ConfigInAppLabSDK
 import app.prefs.AppPrefs
 import client.boonbon.boonbonsdk.utilities.ext.logMessage
-import e.d.a.a.a.i_2
-import e.d.a.a.a.k_2
-import e.d.a.a.a.n_2
+import com.anjlab.android.iab.v3.BillingProcessor
+import com.anjlab.android.iab.v3.SkuDetails
+import com.anjlab.android.iab.v3.TransactionDetails
 
 /**
  * Every call does nothing until startConnection has created the billing client.
@@ -18,7 +18,7 @@ internal class BillingManager(
     private val prefsSdk: AppPrefs,
 ) {
 
-    private var billingClient: i_2? = null
+    private var billingClient: BillingProcessor? = null
 
     private var onBillingInitialized: (() -> Unit)? = null
 
@@ -27,16 +27,16 @@ internal class BillingManager(
     private var onBillingError: ((Pair<Int, Throwable?>) -> Unit)? = null
 
     // Details for the first id reported by the billing client, if any
-    fun getProductDetails(): k_2? {
+    fun getProductDetails(): TransactionDetails? {
 
         // A missing client and an empty id list both lead to null.
-        val inAppProductIds = billingClient?.f0() ?: emptyList()
+        val inAppProductIds = billingClient?.listOwnedSubscriptions() ?: emptyList()
 
         return if (inAppProductIds.isNotEmpty()) {
 
             inAppProductIds[0]
 
-            return billingClient?.J(inAppProductIds[0])
+            return billingClient?.getSubscriptionTransactionDetails(inAppProductIds[0])
 
         } else {
 
@@ -47,18 +47,18 @@ internal class BillingManager(
     }
 
     // Passes an empty list to the action when the lookup fails
-    class HistoryListener(val action: (List<n_2>) -> Unit) : i_2.p_2 {
+    class HistoryListener(val action: (List<SkuDetails>) -> Unit) : BillingProcessor.ISkuDetailsResponseListener {
 
         /**
          * The error text is dropped, so action cannot tell a failed lookup from an empty history.
          */
-        override fun a(result: String?) {
+        override fun onSkuDetailsError(result: String?) {
 
             action(emptyList())
 
         }
 
-        override fun b(purchaseHistory: List<n_2>?) {
+        override fun onSkuDetailsResponse(purchaseHistory: List<SkuDetails>?) {
 
             action(purchaseHistory ?: emptyList())
 
@@ -69,13 +69,13 @@ internal class BillingManager(
     /**
      * ids are copied into a new list, so later changes to the caller's list are not seen.
      */
-    fun queryPurchaseHistory(ids: List<String>, action: (List<n_2>) -> Unit) {
+    fun queryPurchaseHistory(ids: List<String>, action: (List<SkuDetails>) -> Unit) {
 
         val inAppProductIdList = arrayListOf<String>()
 
         inAppProductIdList.addAll(ids)
 
-        billingClient?.K(inAppProductIdList, HistoryListener(action))
+        billingClient?.getSubscriptionsListingDetailsAsync(inAppProductIdList, HistoryListener(action))
 
     }
 
@@ -86,7 +86,7 @@ internal class BillingManager(
     fun startConnection(
         onBillingInitialized: () -> Unit,
         onPurchaseHistoryRestored: () -> Unit,
-        onProductPurchased: (Pair<String, k_2>) -> Unit,
+        onProductPurchased: (Pair<String, TransactionDetails>) -> Unit,
         onBillingError: (Pair<Int, Throwable?>) -> Unit
 
     ) {
@@ -97,19 +97,19 @@ internal class BillingManager(
 
         this.onBillingError = onBillingError
 
-        this.billingClient = i_2(
+        this.billingClient = BillingProcessor.newBillingProcessor(
             context,
-            configInAppLabSDK.licenseKeyFromGoogle,
-            configInAppLabSDK.merchantId,
-            object : i_2.n_2 {
+            configInAppLabSDK.LICENSE_KEY_FROM_GOOGLE,
+            configInAppLabSDK.MERCHANT_ID,
+            object : BillingProcessor.IBillingHandler {
 
-                override fun c(productId: String, details: k_2?) {
+                override fun onProductPurchased(productId: String, details: TransactionDetails?) {
 
-                    // A purchase is reported only when details are present and W(details) returns
+                    // A purchase is reported only when details are present and isValidTransactionDetails(details) returns
                     // true.
                     if (details != null) {
 
-                        if (billingClient?.W(details) == true) {
+                        if (billingClient?.isValidTransactionDetails(details) == true) {
 
                             onProductPurchased(Pair(productId, details))
 
@@ -119,16 +119,16 @@ internal class BillingManager(
 
                 }
 
-                override fun a() {
+                override fun onPurchaseHistoryRestored() {
 
                     logMessage("onPurchaseHistoryRestored")
 
                 }
 
-                override fun b() {
+                override fun onBillingInitialized() {
 
-                    // When V() is false, this reports error code -1 with no throwable.
-                    if (billingClient?.V() == true) {
+                    // When isInitialized is false, this reports error code -1 with no throwable.
+                    if (billingClient?.isInitialized() == true) {
 
                         onBillingInitialized()
 
@@ -140,7 +140,7 @@ internal class BillingManager(
 
                 }
 
-                override fun d(errorCode: Int, error: Throwable?) {
+                override fun onBillingError(errorCode: Int, error: Throwable?) {
 
                     onBillingError(Pair(errorCode, error))
 
@@ -149,21 +149,27 @@ internal class BillingManager(
             }
         )
 
-        // P() runs only after billingClient is assigned, so callbacks it triggers see the client
+        // initialize() runs only after billingClient is assigned, so callbacks it triggers see the client
         // instead of null.
-        billingClient?.P()
+        billingClient?.initialize()
+
+    }
+
+    fun refreshPurchases() {
+
+        billingClient?.loadOwnedPurchasesFromGoogle()
 
     }
 
     fun endConnection() {
 
-        billingClient?.j0()
+        billingClient?.release()
 
     }
 
     fun launchPurchaseFlow(activity: Activity, productId: String) {
 
-        billingClient?.u0(
+        billingClient?.subscribe(
             activity,
             productId
         )

@@ -17,8 +17,8 @@ import app.placeholder.IdfaRequest
 import app.placeholder.InstallReferrerData
 import app.placeholder.RegisterRequest
 import app.prefs.AppPrefs
-import e.d.a.a.a.k_2
-import j.a.u0
+import com.anjlab.android.iab.v3.TransactionDetails
+import kotlinx.coroutines.Deferred
 import retrofit2.http.Body
 
 /**
@@ -33,58 +33,61 @@ internal class PurchaseRepository(
     /**
      * Registration sends no authorization header; registerCustomer receives only the request.
      */
-    fun uploadReceipt(request: RegisterRequest): u0<RegistrationRes> =
+    fun uploadReceipt(request: RegisterRequest): Deferred<RegistrationRes> =
         apiSdk.registerCustomer(request)
 
     /**
      * Sends authorizationHeader and converts purchaseInfo together with the stored placement.
      */
-    fun verifyPurchase(purchaseInfo: k_2): u0<RestoreRes> =
+    fun verifyPurchase(purchaseInfo: TransactionDetails): Deferred<RestoreRes> =
         apiSdk.restoreCustomer(prefsSdk.authorizationHeader, purchaseInfo.toPurchaseDetails(prefsSdk.placement))
 
     /**
      * Referrer, paywall, visit, ad, AdMob, deeplink, IDFA and FCM calls send
      * baseAuthorizationHeader instead of authorizationHeader.
      */
-    fun createOrder(@Body request: InstallReferrerData): u0<EmptyHolder> =
+    fun verifyPurchase(request: CustomerRequest): Deferred<RestoreRes> =
+        apiSdk.restoreCustomer(prefsSdk.authorizationHeader, request)
+
+    fun createOrder(@Body request: InstallReferrerData): Deferred<EmptyHolder> =
         apiSdk.postReferrer(prefsSdk.baseAuthorizationHeader, request)
 
-    fun fetchPlans(request: CustomerRequest): u0<EntitlementsRes> =
+    fun fetchPlans(request: CustomerRequest): Deferred<EntitlementsRes> =
         apiSdk.getProducts(prefsSdk.authorizationHeader, request)
 
     /**
      * A fresh EmptyHolder supplies the request body.
      */
-    fun fetchSubscriptions(): u0<PayWallRes> =
+    fun fetchSubscriptions(): Deferred<PayWallRes> =
         apiSdk.getPaywall(prefsSdk.baseAuthorizationHeader, EmptyHolder())
 
-    fun fetchCatalog(): u0<EntitlementsRes> =
+    fun fetchCatalog(): Deferred<EntitlementsRes> =
         apiSdk.getEntitlements(prefsSdk.authorizationHeader, EmptyHolder())
 
-    fun sendRequest(request: EmptyHolder): u0<EmptyHolder> =
+    fun sendRequest(request: EmptyHolder): Deferred<EmptyHolder> =
         apiSdk.postVisit(prefsSdk.baseAuthorizationHeader, request)
 
     /**
      * orderRequest is passed unchanged to recordAdClick, with an empty body.
      */
-    fun fetchOrder(orderRequest: Int): u0<EmptyHolder> =
+    fun fetchOrder(orderRequest: Int): Deferred<EmptyHolder> =
         apiSdk.recordAdClick(prefsSdk.baseAuthorizationHeader, orderRequest, EmptyHolder())
 
-    fun fetchStatus(orderRequest: Int): u0<EmptyHolder> =
+    fun fetchStatus(orderRequest: Int): Deferred<EmptyHolder> =
         apiSdk.recordAdView(prefsSdk.baseAuthorizationHeader, orderRequest, EmptyHolder())
 
-    fun fetchHistory(): u0<AdMobConfigRes> =
+    fun fetchHistory(): Deferred<AdMobConfigRes> =
         apiSdk.getAdmobConfig(prefsSdk.baseAuthorizationHeader, EmptyHolder())
 
-    fun validateReceipt(request: FeedbackRequest): u0<FeedbackRes> =
+    fun validateReceipt(request: FeedbackRequest): Deferred<FeedbackRes> =
         apiSdk.submitFeedback(prefsSdk.authorizationHeader, request)
 
-    fun updateOrder(request: DeeplinkRequest): u0<EmptyHolder> =
+    fun updateOrder(request: DeeplinkRequest): Deferred<EmptyHolder> =
         apiSdk.updateDeeplink(prefsSdk.baseAuthorizationHeader, request)
 
-    fun restorePurchases(request: IdfaRequest): u0<EmptyHolder> =
+    fun restorePurchases(request: IdfaRequest): Deferred<EmptyHolder> =
         apiSdk.updateIdfa(prefsSdk.baseAuthorizationHeader, request)
 
-    fun cancelOrder(request: FcmTokenRequest): u0<EmptyHolder> =
+    fun cancelOrder(request: FcmTokenRequest): Deferred<EmptyHolder> =
         apiSdk.updateFcmToken(prefsSdk.baseAuthorizationHeader, request)
 }

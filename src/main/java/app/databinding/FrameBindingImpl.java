@@ -20,7 +20,7 @@ public class FrameBindingImpl extends FrameBinding {
         sViewsWithIds.put(ViewIds.topDivider, 2);
     }
 
-    public FrameBindingImpl(c.l.d_2 bindingComponent, View root) {
+    public FrameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count is 3: the root plus the two dividers mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -60,7 +60,7 @@ public class FrameBindingImpl extends FrameBinding {
         return false;
     }
 
-    public FrameBindingImpl(c.l.d_2 bindingComponent, View root, Object[] bindings) {
+    public FrameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass wants topDivider before bottomDivider, so the indices are passed as 2
         // then 1. Renumbering the map means changing these as well.
         super(bindingComponent, root, 0, (FrameLayout) bindings[0], (View) bindings[2], (View) bindings[1]);

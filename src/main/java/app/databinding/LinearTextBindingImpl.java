@@ -22,7 +22,7 @@ public class LinearTextBindingImpl extends LinearTextBinding {
         sViewsWithIds.put(ViewIds.firstText, 3);
     }
 
-    public LinearTextBindingImpl(c.l.d_2 bindingComponent, View root) {
+    public LinearTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count is 4: the root plus the three text views mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -62,7 +62,7 @@ public class LinearTextBindingImpl extends LinearTextBinding {
         return false;
     }
 
-    public LinearTextBindingImpl(c.l.d_2 bindingComponent, View root, Object[] bindings) {
+    public LinearTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is first, second, third, so the indices read are 3, 1, 2. The map
         // gives firstText slot 3, secondText 1 and thirdText 2.
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);

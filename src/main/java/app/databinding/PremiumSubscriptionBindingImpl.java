@@ -12,7 +12,7 @@ public class PremiumSubscriptionBindingImpl extends PremiumSubscriptionBinding {
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags;
 
-    public PremiumSubscriptionBindingImpl(c.l.d_2 bindingComponent, View root) {
+    public PremiumSubscriptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 1 gives a one-slot array. Slot 0 is the root view, so no id map is needed.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -53,7 +53,7 @@ public class PremiumSubscriptionBindingImpl extends PremiumSubscriptionBinding {
         return false;
     }
 
-    public PremiumSubscriptionBindingImpl(c.l.d_2 bindingComponent, View root, Object[] bindings) {
+    public PremiumSubscriptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 from mapBindings is the root, and it is cast to PremiumSubscriptionView. A
         // different root type in the layout would throw ClassCastException here.
         super(bindingComponent, root, 0, (PremiumSubscriptionView) bindings[0]);

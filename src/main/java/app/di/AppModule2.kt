@@ -7,7 +7,11 @@ import app.network.api.ApiMarker
 import app.network.api.CustomerApi
 import app.prefs.AppPrefs
 import client.boonbon.boonbonsdk.data.SdkBaseSharedViewModel
+import com.facebook.appevents.AppEventsLogger
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
+import ru.terrakok.cicerone.Router
+import sdk.shared.core.util.NetworkChecker
 
 /**
  * Every binding is single, giving one shared instance per Koin container.
@@ -25,6 +29,18 @@ internal val koinModule = module {
 
     single {
         EventsSdk(get())
+    }
+
+    single {
+        NetworkChecker(androidContext())
+    }
+
+    single {
+        AppEventsLogger.newLogger(androidContext())
+    }
+
+    single {
+        Router()
     }
 
     single {

@@ -5,14 +5,15 @@ import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
 import app.placeholder.CustomerRequest
 import app.placeholder.DeeplinkRequest
+import app.placeholder.InstallReferrerData
 import app.data.model.EmptyHolder
 import app.data.model.QueryParameterId
 import client.boonbon.boonbonsdk.InAppLab
 import client.boonbon.boonbonsdk.utilities.ext.toJson
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class AppPrefs(context: Context) : KoinComponent {
 
@@ -54,11 +55,12 @@ class AppPrefs(context: Context) : KoinComponent {
     private val currentSessionNumberKey = "currentSessionNumberKey"
     private val lastSessionShowDialogKey = "lastSessionShowDialogKey"
     private val sessionCountKey = "sessionCountKey"
+    private val pendingInstallReferrersKey = "keyPendingInstallReferrers"
 
     private val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
 
     // Empty when no base token has been stored yet
-    private val getBaseAuthorizationHeader get() = getString(baseAuthTokenKey)?.let { "Bearer $it" } ?: ""
+    val baseAuthorizationHeader get() = getString(baseAuthTokenKey)?.let { "Bearer $it" } ?: ""
 
     private val inAppLab: InAppLab by inject()
 
@@ -67,7 +69,7 @@ class AppPrefs(context: Context) : KoinComponent {
         // Results and errors are dropped. A failed send is only repeated when one of the two
         // triggers runs again.
         val SuccessCallback = { _: EmptyHolder -> }
-        val ErrorCallback = { _: Throwable -> }
+        val ErrorCallback = { _: Throwable? -> }
 
     }
 
@@ -75,11 +77,11 @@ class AppPrefs(context: Context) : KoinComponent {
     private fun validateStoredPurchase() {
         // Either part can arrive first. Both setBaseAuthTokenIfEmpty and the queryParameterId
         // setter call this, so the request is sent once both are stored.
-        if (getBaseAuthorizationHeader.isNotEmpty()) {
+        if (baseAuthorizationHeader.isNotEmpty()) {
             queryParameterId?.let { queryParameterId ->
                 inAppLab.safeLaunch(
                         {
-                            inAppLab.fetchSubscriptionDetails(
+                            inAppLab.sendDeeplinkAsync(
                                     DeeplinkRequest(
                                             queryParameterId = queryParameterId.queryParameterId,
                                             queryParameterS1 = queryParameterId.queryParameterS1,
@@ -173,6 +175,15 @@ class AppPrefs(context: Context) : KoinComponent {
                 }
                 .orEmpty()
 
+    /**
+     * Install referrers not yet delivered to the backend.
+     */
+    var pendingInstallReferrers: List<InstallReferrerData>
+        get() = getString(pendingInstallReferrersKey)
+                ?.run { Gson().fromJson<List<InstallReferrerData>>(this, object : TypeToken<List<InstallReferrerData>>() {}.type) }
+                .orEmpty()
+        set(value) = putString(pendingInstallReferrersKey, value.toJson())
+
     val isCustomEvaluationDialogDisabled get() = preferences.getBoolean(isDisabledCustomEvaluationDialogKey, false)
 
     fun setFirstStartDateTime(timeInMillis: Long) = putLong(firstStartDateTimeKey, timeInMillis)
@@ -197,7 +208,7 @@ class AppPrefs(context: Context) : KoinComponent {
     fun setBaseAuthTokenIfEmpty(token: String) {
         // The base token is stored only once. Later calls are ignored, even with a different
         // token.
-        if (getBaseAuthorizationHeader.isEmpty()) {
+        if (baseAuthorizationHeader.isEmpty()) {
             putString(baseAuthTokenKey, token)
             validateStoredPurchase()
         }

@@ -5,6 +5,8 @@ package app.prefs;
  * callers rebuilt.
  */
 public final class DrawableIds {
+    public static final int checkedIcon = app.sdk.core.R.drawable.ic_checked;
+    public static final int closeIcon = app.sdk.core.R.drawable.ic_close;
     public static final int first = 2131230835;
     public static final int fourth = 2131230926;
     public static final int second = 2131230836;

@@ -1,5 +1,7 @@
 package c.q
 
+import androidx.lifecycle.Lifecycle
+
 /**
  * Both members ignore owner.
  */
@@ -9,8 +11,8 @@ object h_2 {
      * Every call throws NullPointerException and never returns a value.
      */
     @JvmStatic
-    fun a(owner: h_2): c_2 = throw NullPointerException()
+    fun a(owner: h_2): Lifecycle = throw NullPointerException()
 
     @JvmStatic
-    fun b(owner: h_2): g_2.c_2 = throw NullPointerException()
+    fun b(owner: h_2): Lifecycle.State = throw NullPointerException()
 }

@@ -1,8 +1,8 @@
 package c.q
 
-import j.a.n0
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Adds no members, so concrete subclasses must still implement everything n0 declares.
+ * Adds no members, so concrete subclasses must still implement everything CoroutineScope declares.
  */
-abstract class i_2 : n0
+abstract class i_2 : CoroutineScope

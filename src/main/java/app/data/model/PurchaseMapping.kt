@@ -3,26 +3,27 @@ package app.data.model
 import app.placeholder.CustomerRequest
 import app.placeholder.PurchaseRecord
 import client.boonbon.boonbonsdk.utilities.ext.p
-import e.d.a.a.a.k_2
+import com.anjlab.android.iab.v3.TransactionDetails
 
 /**
  * integer goes into CustomerRequest unchanged, null included.
  */
-fun k_2.toPurchaseDetails(integer: Int?): CustomerRequest {
+fun TransactionDetails.toPurchaseDetails(integer: Int?): CustomerRequest {
+    val data = purchaseInfo.purchaseData
     // ordinal shifts if that enum's constants are ever reordered.
     val purchaseRecord = PurchaseRecord(
-        r.o,
-        r.p,
-        r.q,
-        r.r.time,
-        r.s.ordinal,
-        r.t,
-        r.u
+        data.orderId,
+        data.packageName,
+        data.productId,
+        data.purchaseTime.time,
+        data.purchaseState.ordinal,
+        data.developerPayload,
+        data.purchaseToken
     )
     val recordString = p(purchaseRecord)
     return CustomerRequest(
         integer,
         recordString,
-        r.q
+        data.productId
     )
 }

@@ -10,5 +10,12 @@ data class QueryParameterId(
     val queryParameterS1: String?,
     val queryParameterS2: String?,
     val queryParameterS3: String?,
-    val queryParameterS4: String?
+    val queryParameterS4: String?,
+    val customerId: String? = null,
+    val platform: String? = null,
+    val appId: String? = null,
+    val userPseudoId: String? = null,
+    val adNetworkChain: String? = null,
+    val advertisingId: String? = null,
+    val clientBrand: String? = null
 )

@@ -4,7 +4,7 @@ package app.data.model
  * The var fields take part in equals and hashCode, so mutation changes hashing.
  */
 data class SubscriptionListingDetails(
-    val sqy: String,
+    val productId: String,
     val period: String,
     val price: String,
     val periodTrial: String?,
@@ -12,6 +12,11 @@ data class SubscriptionListingDetails(
     val textToButton: String?,
     var noTrial: String? = null,
     var trial: String? = null,
-    val weight: Int,
+    val order: Int,
     var isSelected: Boolean = false
-)
+) {
+    /**
+     * The trial label, present only for a product with a free trial.
+     */
+    val freeTrialPeriod: String? get() = periodTrial4
+}

@@ -1,6 +1,7 @@
 package app.network.api
 
 import app.data.model.ConfigInAppLabSDK
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.google.gson.GsonBuilder
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -49,14 +50,14 @@ internal open class ApiFactory(private val url: String? = null) {
             .baseUrl(emptyUrl)
             .client(client)
             .addConverterFactory(createConverterFactory())
-            .addCallAdapterFactory(CallAdapterFactory())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build()
 
     fun <S> createService(configInAppLabSDK: ConfigInAppLabSDK, serviceClass: Class<S>): S {
         // Set before the client is created; otherwise the lazy client hits an uninitialized
         // lateinit. A non-null constructor url wins over the config's baseUrl.
         buildConfigType = configInAppLabSDK.buildConfigType
-        emptyUrl = url ?: configInAppLabSDK.baseUrl
+        emptyUrl = url ?: configInAppLabSDK.BASE_URL
         val retrofit = createRetrofit(client)
         return retrofit.create(serviceClass)
     }

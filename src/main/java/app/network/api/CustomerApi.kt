@@ -24,9 +24,9 @@ import retrofit2.http.Path
 
 /**
  * Retrofit needs a call adapter for the Deferred return types; ApiFactory registers
- * CallAdapterFactory for that.
+ * CoroutineCallAdapterFactory for that.
  */
-internal interface CustomerApi {
+interface CustomerApi {
     // CUSTOMER
     @POST("customer/register")
     fun registerCustomer(

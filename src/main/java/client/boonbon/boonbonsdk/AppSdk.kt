@@ -23,30 +23,30 @@ open class AppSdk : Application() {
     private fun playInstallReferrerLibrary() {
         // The flag is set only after a successful read, so the referrer is fetched at most once
         // per install. Failed attempts retry on the next start.
-        if (sdkPrefs.isPlayInstallReferrerLibraryDisabled()) {
+        if (sdkPrefs.isPlayInstallReferrerLibraryDisabled) {
             return
         }
         val referrerClient: InstallReferrerClient =
-            InstallReferrerClient.c(applicationContext).a()
+            InstallReferrerClient.newBuilder(applicationContext).build()
         // The result arrives later through the listener's a, not from this call.
-        referrerClient.d(object : InstallReferrerStateListener {
+        referrerClient.startConnection(object : InstallReferrerStateListener {
 
-            override fun a(responseCode: Int) {
+            override fun onInstallReferrerSetupFinished(responseCode: Int) {
                 // Response codes other than these three are ignored without logging.
                 when (responseCode) {
                     InstallReferrerClient.InstallReferrerResponse.OK -> {
                         val referrerData: InstallReferrerData =
                             InstallReferrerData(
-                                referrerUrl = referrerClient.b().a()
+                                referrerUrl = referrerClient.installReferrer.installReferrer
                             )
-                        sdkBaseSharedViewModel.getInstallReferrer()
+                        sdkBaseSharedViewModel.installReferrer
                             .value =
                             referrerData
                         // Persist success before ending the client, so later starts return early
                         // at the check above.
                         sdkPrefs.setPlayInstallReferrerLibraryDisabled(true)
                         // The client is ended only on the OK path.
-                        referrerClient.a()
+                        referrerClient.endConnection()
                     }
                     InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> {
                         logError("API not available on the current Play Store app.")
@@ -58,7 +58,7 @@ open class AppSdk : Application() {
             }
 
             // This only logs; no reconnection is attempted.
-            override fun b() {
+            override fun onInstallReferrerServiceDisconnected() {
                 logError("Google Play by calling the startConnection() method.")
             }
         })

@@ -17,8 +17,9 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import kotlinx.coroutines.Deferred
 import client.boonbon.boonbonsdk.common.SdkBaseViewModel
 import client.boonbon.boonbonsdk.data.SdkBaseSharedViewModel
-import client.boonbon.boonbonsdk.data.model.AppIntent
+import sdk.shared.core.data.model.BaseIntent as AppIntent
 import app.data.model.AuthTokenData
+import app.prefs.AppPrefs
 import app.data.model.ConfigInAppLabSDK
 import app.data.model.EmptyHolder
 import app.data.model.QueryParameterId
@@ -29,6 +30,7 @@ import app.placeholder.FcmTokenRequest
 import app.placeholder.FeedbackRequest
 import app.placeholder.InstallReferrerData
 import app.paywall.config.AdConfig
+import app.paywall.config.EntitlementsRes
 import app.paywall.config.FeedbackRes
 import app.paywall.config.PayWallRes
 import app.paywall.config.RestoreRes
@@ -38,7 +40,7 @@ import app.billing.PurchaseRepository
 import app.billing.consent.ConsentInformation2
 import client.boonbon.boonbonsdk.dialog.DialogContacts
 import client.boonbon.boonbonsdk.utilities.ext.expandBottomSheet
-import client.boonbon.boonbonsdk.utilities.ext.setVisible
+import client.boonbon.boonbonsdk.utilities.ext.setVisibilityState
 import client.boonbon.boonbonsdk.utilities.ext.setupContactText
 
 /**
@@ -60,7 +62,7 @@ class InAppLab(
     private val repository = InAppLabPrivateRepository(context, configInAppLabSDK, prefsSdk, apiSdk)
     private val serverSource = PurchaseRepository(apiSdk, prefsSdk)
 
-    private var billingEvent: e.a.a.a? = null
+    private var billingEvent: Any? = null
     lateinit var customEvaluationDialog: BottomSheetDialog
 
     override var mutableLiveDates: List<LiveData<*>> = listOf()
@@ -71,35 +73,35 @@ class InAppLab(
     val eulaUrl: String
         get() = application.getString(
             R.string.raw_url_eula,
-            appInfo?.appId ?: "app_id"
+            appInfo?.aid ?: "app_id"
         )
 
     val policyUrl: String
         get() = application.getString(
             R.string.raw_url_policy,
-            appInfo?.appId ?: "app_id"
+            appInfo?.aid ?: "app_id"
         )
 
     val aboutSubscriptionUrl: String
         get() = application.getString(
             R.string.raw_about_subscription,
-            appInfo?.appId ?: "app_id"
+            appInfo?.aid ?: "app_id"
         )
 
     /**
      * Re-parsed from storage on every access, so callers repeating it pay the parse each time.
      */
-    override val appInfo: AuthTokenData?
+    val appInfo: AuthTokenData?
         get() = repository.parseStoredUserInfo()
 
-    override val consentInfo: AdConfig
-        get() = repository.adMobConfig
+    val consentInfo: AdConfig
+        get() = repository.getAdMobConfig()
 
-    override val pendingPurchase: TransactionDetails?
-        get() = billingManager.productDetails
+    val pendingPurchase: TransactionDetails?
+        get() = billingManager.getProductDetails()
 
-    override val sharedViewModel: SdkBaseSharedViewModel
-        get() = repository.getSharedViewModel()
+    val sharedViewModel: SdkBaseSharedViewModel
+        get() = repository.sharedViewModel
 
     fun startBilling(
         onBillingInitialized: () -> Unit,
@@ -111,25 +113,25 @@ class InAppLab(
             {
                 // Server verification runs until the flag is set. A null response still counts as
                 // verified. On error the flag stays false, so the next billing start retries.
-                if (!prefsSdk.isPurchaseVerified) {
+                if (!prefsSdk.isOnBillingInitialized) {
                     val purchase = pendingPurchase
                     if (purchase != null) {
                         safeLaunch(
                             { verifyPurchaseAsync(purchase) },
                             { response ->
                                 if (response != null) {
-                                    prefsSdk.purchaseToken = response.token
-                                    prefsSdk.purchaseStatus = response.status
+                                    prefsSdk.setAuthToken(response.authToken)
+                                    prefsSdk.setEntitlements(response.entitlements)
                                 }
-                                prefsSdk.isPurchaseVerified = true
+                                prefsSdk.setOnBillingInitialized(true)
                                 onBillingInitialized.invoke()
                             },
-                            { errorRes.m(R.string.error_purchase_verification) }
+                            { errorRes.value = R.string.error_purchase_verification }
                         )
                     } else {
                         // With no pending purchase there is nothing to verify, so this is marked
                         // done to skip the check on later starts.
-                        prefsSdk.isPurchaseVerified = true
+                        prefsSdk.setOnBillingInitialized(true)
                         onBillingInitialized.invoke()
                     }
                 } else {
@@ -156,7 +158,7 @@ class InAppLab(
                         // A restore after purchase signals entitlementsUpdate so observers reload
                         // access. Restore errors are ignored here.
                         restoreHistory(
-                            { sharedViewModel.entitlementsUpdate.m(true) },
+                            { sharedViewModel.entitlementsUpdate.value = true },
                             { }
                         )
                     }
@@ -166,19 +168,19 @@ class InAppLab(
         )
     }
 
-    override fun restoreHistory(complete: () -> Unit, errorAction: (Int) -> Unit) {
-        repository.restorePurchases(complete, errorAction)
+    fun restoreHistory(complete: () -> Unit, errorAction: (Int) -> Unit) {
+        repository.fetchEntitlements(complete, errorAction)
     }
 
     fun initialize(appContext: Context, complete: () -> Unit, errorAction: (Int) -> Unit) {
         // Zero means the first start has not been recorded yet. It is written once and never
         // overwritten.
-        if (prefsSdk.firstStartDate == 0L) {
-            prefsSdk.firstStartDate = System.currentTimeMillis()
+        if (prefsSdk.firstStartDateTime == 0L) {
+            prefsSdk.setFirstStartDateTime(System.currentTimeMillis())
         }
         // Each call counts as a new session, so checkEvaluationPrompt assumes this runs once per
         // app start.
-        prefsSdk.incrementSessionCount()
+        prefsSdk.incrementSessionCounters()
 
         // With a stored auth token, purchases are restored. Otherwise the query parameter id is
         // loaded and submitted first.
@@ -192,7 +194,7 @@ class InAppLab(
     }
 
     fun checkFreeTrial(transactionDetails: TransactionDetails) {
-        querySubscriptions(listOf(transactionDetails.r.q)) {
+        querySubscriptions(listOf(transactionDetails.purchaseInfo.purchaseData.productId)) {
             if (it.isEmpty()) return@querySubscriptions
             val subsSkuDetails = it[0]
             val freeTrialPeriod = subsSkuDetails.subscriptionFreeTrialPeriod
@@ -240,7 +242,7 @@ class InAppLab(
         view.findViewById<android.widget.ImageView>(R.id.evaluationLikeImageView).setOnClickListener {
             // Any like tap disables the dialog permanently, whether or not the review flow
             // succeeds.
-            prefsSdk.isCustomEvaluationDialogDisabled = true
+            prefsSdk.setCustomEvaluationDialogDisabled(true)
             val manager = ReviewManagerFactory.create(view.context)
             val request = manager.requestReviewFlow()
             // The sheet closes once the review flow completes, or right away if the request fails.
@@ -270,16 +272,16 @@ class InAppLab(
         view.findViewById<android.widget.ImageView>(R.id.evaluationDisLikeImageView).setOnClickListener {
             // Dislike also disables the dialog for good. It keeps the sheet open and swaps both
             // rating icons for the contact link and the dislike image.
-            prefsSdk.isCustomEvaluationDialogDisabled = true
+            prefsSdk.setCustomEvaluationDialogDisabled(true)
             val contactDialogText = view.findViewById<TextView>(R.id.gotoContactDialog)
             val dislikeImage = view.findViewById<android.widget.ImageView>(R.id.icDislikeBlackV)
             val likeImage = view.findViewById<android.widget.ImageView>(R.id.evaluationLikeImageView)
             val disLikeImage = view.findViewById<android.widget.ImageView>(R.id.evaluationDisLikeImageView)
 
-            contactDialogText.setVisible(true)
-            dislikeImage.setVisible(true)
-            likeImage.setVisible(false)
-            disLikeImage.setVisible(false)
+            contactDialogText.setVisibilityState(true)
+            dislikeImage.setVisibilityState(true)
+            likeImage.setVisibilityState(false)
+            disLikeImage.setVisibilityState(false)
         }
 
         customEvaluationDialog.setContentView(view)
@@ -292,7 +294,7 @@ class InAppLab(
 
     fun checkEvaluationPrompt(activity: Activity) {
         val nSession = prefsSdk.sessionCount
-        val firstStartDate = prefsSdk.firstStartDate
+        val firstStartDate = prefsSdk.firstStartDateTime
         if (!prefsSdk.isCustomEvaluationDialogDisabled) {
             // Only exact session counts match: session 2 needs more than 1 day (86,400,000 ms)
             // since first start, session 3 more than 3 days, session 5 more than 5 days. Other
@@ -320,75 +322,75 @@ class InAppLab(
         if (::customEvaluationDialog.isInitialized) customEvaluationDialog.dismiss()
     }
 
-    override fun fetchProducts(appContext: Context, parameterizedAction: (QueryParameterId) -> Unit) {
-        repository.loadQueryParameterId(appContext, parameterizedAction)
+    fun fetchProducts(appContext: Context, parameterizedAction: (QueryParameterId?) -> Unit) {
+        repository.fetchDeferredAppLink(appContext, parameterizedAction)
     }
 
-    override fun querySubscriptions(ids: List<String>, action: (List<SkuDetails>) -> Unit) {
-        billingManager.querySkuDetails(ids, action)
+    fun querySubscriptions(ids: List<String>, action: (List<SkuDetails>) -> Unit) {
+        billingManager.queryPurchaseHistory(ids, action)
     }
 
-    override fun checkEntitlements(entitlements: List<String>, action: (Boolean) -> Unit) {
-        repository.verifyEntitlements(entitlements, action)
+    fun checkEntitlements(entitlements: List<String>, action: (Boolean) -> Unit) {
+        repository.checkEntitlements(entitlements, action)
     }
 
-    override fun startBillingConnection(
+    fun startBillingConnection(
         onBillingInitialized: () -> Unit,
         onPurchaseHistoryRestored: () -> Unit,
         onProductPurchased: (Pair<String, TransactionDetails?>) -> Unit,
         onBillingError: (Pair<Int, Throwable?>) -> Unit
     ) {
-        billingManager.initBilling(onBillingInitialized, onPurchaseHistoryRestored, onProductPurchased, onBillingError)
+        billingManager.startConnection(onBillingInitialized, onPurchaseHistoryRestored, onProductPurchased, onBillingError)
     }
 
-    override fun fetchSubscriptionStatus(action: (Boolean) -> Unit) {
-        repository.loadSubscriptionStatus(action)
+    fun fetchSubscriptionStatus(action: (Boolean) -> Unit) {
+        repository.loadAds(action)
     }
 
-    override fun requestPayWallAsync(): Deferred<PayWallRes> = serverSource.fetchPayWallAsync()
+    fun requestPayWallAsync(): Deferred<PayWallRes> = serverSource.fetchSubscriptions()
 
-    override fun hasActiveSubscription(): Boolean = repository.isSubscriptionActive()
+    fun hasActiveSubscription(): Boolean = repository.isSubscriptionActive()
 
-    override fun fetchEntitlementStatus(action: (Boolean) -> Unit) {
-        repository.loadEntitlementStatus(action)
+    fun fetchEntitlementStatus(action: (Boolean) -> Unit) {
+        repository.checkFreeTrialAd(action)
     }
 
-    override fun sendDeeplinkAsync(request: DeeplinkRequest): Deferred<EmptyHolder> =
-        serverSource.postDeeplinkAsync(request)
+    fun sendDeeplinkAsync(request: DeeplinkRequest): Deferred<EmptyHolder> =
+        serverSource.updateOrder(request)
 
-    override fun verifyPurchase(
+    fun verifyPurchase(
         queryParameterId: QueryParameterId?,
         complete: () -> Unit,
         errorAction: (Int) -> Unit
     ) {
-        repository.submitQueryParameterId(queryParameterId, complete, errorAction)
+        repository.registerUserAccount(queryParameterId, complete, errorAction)
     }
 
-    override fun refreshBilling() {
+    fun refreshBilling() {
         billingManager.refreshPurchases()
     }
 
-    override fun verifyPurchaseAsync(purchaseInfo: TransactionDetails): Deferred<RestoreRes> =
-        serverSource.verifyPurchaseOnServerAsync(purchaseInfo)
+    fun verifyPurchaseAsync(purchaseInfo: TransactionDetails): Deferred<RestoreRes> =
+        serverSource.verifyPurchase(purchaseInfo)
 
-    override fun launchPurchaseFlow(activity: Activity, productId: String) {
-        billingManager.purchase(activity, productId)
+    fun launchPurchaseFlow(activity: Activity, productId: String) {
+        billingManager.launchPurchaseFlow(activity, productId)
     }
 
-    override fun sendFcmTokenAsync(request: FcmTokenRequest): Deferred<EmptyHolder> =
-        serverSource.postFcmTokenAsync(request)
+    fun sendFcmTokenAsync(request: FcmTokenRequest): Deferred<EmptyHolder> =
+        serverSource.cancelOrder(request)
 
-    override fun sendFeedbackAsync(request: FeedbackRequest): Deferred<EmptyHolder> =
-        serverSource.postFeedbackAsync(request)
+    fun sendFeedbackAsync(request: FeedbackRequest): Deferred<FeedbackRes> =
+        serverSource.validateReceipt(request)
 
-    override fun requestConsent(
+    fun requestConsent(
         pubID: String,
         activity: Activity,
         isDebug: Boolean,
         requestLocationInEeaOrUnknownAction: () -> Unit,
         userPrefersAdFreeAction: () -> Unit
     ) {
-        repository.requestConsentInformation(
+        repository.getConsentInformation(
             pubID,
             activity,
             isDebug,
@@ -397,29 +399,41 @@ class InAppLab(
         )
     }
 
-    override fun consumePurchase(purchaseInfo: TransactionDetails, action: () -> Unit) {
-        repository.savePurchase(purchaseInfo, action)
+    fun consumePurchase(purchaseInfo: TransactionDetails, action: () -> Unit) {
+        repository.recordPurchase(purchaseInfo, action)
     }
 
-    override fun sendInstallReferrer(request: InstallReferrerData, action: (() -> Unit)?) {
+    fun sendInstallReferrer(request: InstallReferrerData, action: (() -> Unit)?) {
         repository.postInstallReferrer(request, action)
     }
 
     override fun intent(appIntent: AppIntent) {
     }
 
-    override fun fetchPurchaseStatus(action: (Boolean) -> Unit) {
-        repository.loadPurchaseStatus(action)
+    fun fetchPurchaseStatus(action: (Boolean) -> Unit) {
+        repository.checkPurchaseStatus(action)
     }
 
-    override fun showAd(activity: Activity, position: Int, actionEnd: (Boolean) -> Unit) {
-        repository.displayAd(activity, position, actionEnd)
+    fun showAd(activity: Activity, position: Int, actionEnd: (Boolean) -> Unit) {
+        repository.showRewardedAd(activity, position, actionEnd)
     }
 
-    override fun showAdIfNeeded(activity: Activity, position: Int, actionEnd: (Boolean) -> Unit) {
-        repository.displayAdIfNeeded(activity, position, actionEnd)
+    fun showAdIfNeeded(activity: Activity, position: Int, actionEnd: (Boolean) -> Unit) {
+        repository.showInterstitial(activity, position, actionEnd)
     }
 
-    override fun sendCustomerAsync(request: CustomerRequest): Deferred<FeedbackRes> =
-        serverSource.postCustomerAsync(request)
+    fun sendCustomerAsync(request: CustomerRequest): Deferred<EntitlementsRes> =
+        serverSource.fetchPlans(request)
+
+    override fun getConsentInformation(
+        configKey: String,
+        activity: Activity,
+        forceEEA: Boolean,
+        onSuccess: () -> Unit,
+        onFailure: () -> Unit
+    ) = requestConsent(configKey, activity, forceEEA, onSuccess, onFailure)
+
+    fun disconnectBilling() = billingManager.endConnection()
+
+    fun requestPurchaseInfo(request: InstallReferrerData): Deferred<EmptyHolder> = serverSource.createOrder(request)
 }

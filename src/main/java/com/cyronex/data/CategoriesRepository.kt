@@ -3,8 +3,8 @@ package com.cyronex.data
 import com.cyronex.data.api.Content2Api
 import com.cyronex.data.entity.TagResponse
 import kotlinx.coroutines.Deferred
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class CategoriesRepository : KoinComponent {
 

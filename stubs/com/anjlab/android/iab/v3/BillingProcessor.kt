@@ -57,12 +57,15 @@ class BillingProcessor private constructor(
 
     fun isInitialized(): Boolean = initialized
 
+    /** The owned purchases are read from the store on each call, so a reload only reports readiness. */
+    fun loadOwnedPurchasesFromGoogle(): Boolean = initialized
+
     fun release() {
         initialized = false
     }
 
     /** Ids of the subscriptions the store has recorded as owned. */
-    fun listOwnedSubscriptions(): List<String> = ownedDetails(context).mapNotNull { it.purchaseInfo.purchaseData.productId }
+    fun listOwnedSubscriptions(): List<String> = ownedDetails(context).map { it.purchaseInfo.purchaseData.productId }
 
     fun getSubscriptionTransactionDetails(productId: String): TransactionDetails? =
         ownedDetails(context).firstOrNull { it.purchaseInfo.purchaseData.productId == productId }

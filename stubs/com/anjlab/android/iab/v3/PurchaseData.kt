@@ -7,7 +7,7 @@ import java.util.Date
 class PurchaseData(
     @JvmField val orderId: String?,
     @JvmField val packageName: String?,
-    @JvmField val productId: String?,
+    @JvmField val productId: String,
     @JvmField val purchaseTime: Date,
     @JvmField val purchaseState: PurchaseState,
     @JvmField val developerPayload: String?,

@@ -15,7 +15,7 @@ class PurchaseInfo(
         PurchaseData(
             orderId = json.optString("orderId").ifEmpty { null },
             packageName = json.optString("packageName").ifEmpty { null },
-            productId = json.optString("productId").ifEmpty { null },
+            productId = json.optString("productId"),
             purchaseTime = Date(json.optLong("purchaseTime")),
             purchaseState = PurchaseState.values().getOrElse(json.optInt("purchaseState")) { PurchaseState.Canceled },
             developerPayload = json.optString("developerPayload"),

@@ -1,6 +1,6 @@
 package client.boonbon.boonbonsdk.common
 
-import app.prefs.text.utils.coroutine.withDefContext
+import coroutine.withDefContext
 import kotlinx.coroutines.Deferred
 
 /**
@@ -10,7 +10,7 @@ import kotlinx.coroutines.Deferred
 class SafeDeferredZipDefaultCoroutine<T1, T2, T3, T4>(
     private val callback: (T4?) -> Unit,
     private val model: SdkBaseViewModel,
-    private val onError: (String?) -> Unit,
+    private val onError: (Throwable?) -> Unit,
     private val combiner: (T1, T2, T3) -> T4?,
     private val first: Deferred<T1?>,
     private val second: Deferred<T2?>,

@@ -8,14 +8,14 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.Toast
 import app.prefs.SdkThemes
-import c.n.d.d_2
-import c.n.d.m_2
-import c.n.d.v
-import app.lifecycle.g_2
-import app.lifecycle.l_2
-import app.lifecycle.u
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 
-abstract class SdkBaseDialog : d_2(), l_2 {
+abstract class SdkBaseDialog : DialogFragment(), LifecycleObserver {
 
     /**
      * Saves nothing, not even the superclass state.
@@ -29,14 +29,14 @@ abstract class SdkBaseDialog : d_2(), l_2 {
 
     abstract fun getGravity(): Int
 
-    fun registerLifecycleObserver(lifecycle: g_2) {
-        lifecycle.a(this)
+    fun registerLifecycleObserver(lifecycle: Lifecycle) {
+        lifecycle.addObserver(this)
     }
 
     /**
      * Closes the dialog when the host activity pauses, through the lifecycle observer.
      */
-    @u(g_2.b_2.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     private fun pauseSomething() {
         dismiss()
     }
@@ -53,11 +53,11 @@ abstract class SdkBaseDialog : d_2(), l_2 {
      * If building or running the transaction throws IllegalStateException, the dialog is simply
      * not shown and no error is raised.
      */
-    override fun show(manager: m_2, tag: String?) {
+    override fun show(manager: FragmentManager, tag: String?) {
         try {
-            val fragmentTransaction: v = manager.m()
-            fragmentTransaction.d(this, tag)
-            fragmentTransaction.i()
+            val fragmentTransaction: FragmentTransaction = manager.beginTransaction()
+            fragmentTransaction.add(this, tag)
+            fragmentTransaction.commit()
         } catch (e: IllegalStateException) {
             // Failure to show the dialog is ignored.
         }
@@ -70,7 +70,7 @@ abstract class SdkBaseDialog : d_2(), l_2 {
         val accentColor: String = arguments?.getString(
             "extras_accent_color", ""
         ).orEmpty()
-        val lifecycle: g_2 = requireActivity().lifecycle
+        val lifecycle: Lifecycle = requireActivity().lifecycle
         registerLifecycleObserver(lifecycle)
         val themeId: Int = when(accentColor) {
             "#00695C" -> {

@@ -20,16 +20,16 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import o.a.a.d_2
+import ru.terrakok.cicerone.Router
 import org.json.JSONObject
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import retrofit2.HttpException
 import sdk.shared.core.R
 import sdk.shared.core.data.model.BaseIntent
 import app.data.model.ManyAttemptsError
 import app.data.model.NetWorkErrorThrowable
-import sdk.shared.core.ext.coroutine.withDefContext
+import coroutine.withDefContext
 import sdk.shared.core.util.NetworkChecker
 import app.events.SingleLiveEvent
 
@@ -53,7 +53,7 @@ abstract class SdkBaseViewModel : ViewModel(), CoroutineScope,
 
     val inAppLab: InAppLab by inject()
 
-    val router: d_2 by inject()
+    val router: Router by inject()
 
     abstract fun intent(intent: BaseIntent)
 
@@ -62,7 +62,7 @@ abstract class SdkBaseViewModel : ViewModel(), CoroutineScope,
     val errorRes = SingleLiveEvent<Int>()
     val errorResToast = SingleLiveEvent<Int>()
 
-    abstract var mutableLiveDates: List<LiveData<out Any>>
+    abstract var mutableLiveDates: List<LiveData<*>>
 
     /**
      * Every failure is passed to onError once, as ManyAttemptsError, NetWorkErrorThrowable, a
@@ -134,16 +134,16 @@ abstract class SdkBaseViewModel : ViewModel(), CoroutineScope,
     }
 
     fun back() {
-        router.b()
+        router.exit()
     }
 
     fun exit(): Boolean {
-        router.b()
+        router.exit()
         return true
     }
 
-    fun <T> asyncLaunch(runBlock: () -> T, onExecute: (T) -> Unit) =
-        launch { onExecute(withDefContext { runBlock() }) }
+    fun <T> asyncLaunch(request: () -> T, success: (T) -> Unit) =
+        launch { success(withDefContext { request() }) }
 
     fun <T, R> asyncLaunchList(
         runBlock: List<T>,
@@ -175,9 +175,9 @@ abstract class SdkBaseViewModel : ViewModel(), CoroutineScope,
     }
 
     fun <T> safeLaunch(
-        runBlock: () -> Deferred<T>,
-        onExecute: (T) -> Unit,
-        onError: (Throwable?) -> Unit
+        request: () -> Deferred<T>,
+        success: (T) -> Unit,
+        error: (Throwable?) -> Unit
     ) =
         launch {
             try {
@@ -186,11 +186,11 @@ abstract class SdkBaseViewModel : ViewModel(), CoroutineScope,
                 // request still runs.
                 if (returnLaunch() && !isInternetAvailable())
                     throw NetWorkError()
-                val execute = runBlock().await()
+                val execute = request().await()
                 val result = withDefContext { execute }
-                onExecute(result)
+                success(result)
             } catch (e: Exception) {
-                errorHttpException(e, onError)
+                errorHttpException(e, error)
             }
         }
 
@@ -394,7 +394,7 @@ abstract class SdkBaseViewModel : ViewModel(), CoroutineScope,
         coroutineContext.cancel()
     }
 
-    fun stateProvider(parameterizedAction: (List<LiveData<out Any>>) -> Unit) {
+    fun stateProvider(parameterizedAction: (List<LiveData<*>>) -> Unit) {
         parameterizedAction(mutableLiveDates)
     }
 }

@@ -1,6 +1,6 @@
 package client.boonbon.boonbonsdk.common
 
-import app.prefs.text.coroutine.withMainContext
+import coroutine.withMainContext
 
 /**
  * Callback runs inside withMainContext, not the caller's own context.

@@ -1,6 +1,6 @@
 package client.boonbon.boonbonsdk.common
 
-import app.prefs.text.coroutine.withDefContext
+import coroutine.withDefContext
 
 /**
  * Suspends the caller until the delay and callback both finish.

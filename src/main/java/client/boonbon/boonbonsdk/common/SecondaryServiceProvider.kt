@@ -1,6 +1,6 @@
 package client.boonbon.boonbonsdk.common
 
-import app.events.EventsLogger
+import app.events.EventsSdk as EventsLogger
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope

@@ -1,6 +1,6 @@
 package client.boonbon.boonbonsdk.common
 
-import api.remote.service.ApiSdk
+import app.network.api.CustomerApi as ApiSdk
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope

@@ -1,22 +1,22 @@
 package client.boonbon.boonbonsdk.offer
 
 import androidx.lifecycle.LiveData
-import app.sdk.core.base.intent.AppIntent
-import billing.BillingState.BillingData
+import sdk.shared.core.data.model.BaseIntent as AppIntent
+import billing.BillingState.BillingDataState as BillingData
 import billing.BillingState.IdleState
 import billing.BillingState.PayWallResState
 import billing.BillingState.ShowRootActivityState
 import app.sdk.core.billing.intent.PayWallIntent
 import app.sdk.core.billing.intent.ProductIntent
-import app.lifecycle.s
+import androidx.lifecycle.MutableLiveData
 import client.boonbon.boonbonsdk.common.SdkBaseViewModel
 
 internal class SdkOfferViewModel : SdkBaseViewModel() {
-    val payWallRes = s<Any?>()
-    val billingData = s<Any?>()
-    val billingResult = s<Any?>()
-    val idleState = s<Any?>()
-    val showRootActivity = s<Any?>()
+    val payWallRes = MutableLiveData<Any?>()
+    val billingData = MutableLiveData<Any?>()
+    val billingResult = MutableLiveData<Any?>()
+    val idleState = MutableLiveData<Any?>()
+    val showRootActivity = MutableLiveData<Any?>()
 
     /**
      * Collects all five state holders declared above in one list.
@@ -34,7 +34,7 @@ internal class SdkOfferViewModel : SdkBaseViewModel() {
      */
     override fun intent(appIntent: AppIntent) {
         when (appIntent) {
-            is PayWallIntent -> payWallRes.m(PayWallResState(appIntent.payload))
+            is PayWallIntent -> payWallRes.setValue(PayWallResState(appIntent.payload))
             is ProductIntent -> startPurchase(appIntent.payload)
         }
     }
@@ -47,47 +47,47 @@ internal class SdkOfferViewModel : SdkBaseViewModel() {
         // onStartFailed is empty, so a failed start posts no state. Every transaction callback
         // posts ShowRootActivityState(true) and ignores the purchases list. Every status change
         // posts IdleState whatever isReady is.
-        inAppLab.startBilling(onStartCompleted = {
+        inAppLab.startBilling({
             inAppLab.querySubscriptions(
-                productIdList = listOf(productId)
+                listOf(productId)
             ) { subscriptionListingDetails ->
                 if (subscriptionListingDetails.isNotEmpty()) {
                     // Only the first listing is used; any others are ignored.
                     val it = subscriptionListingDetails[0]
 
-                    val priceInfo = it.C
+                    val priceInfo = it.priceText
                     // Only the exact text ",00" is removed, so "9,00 X" splits into ["9", "X"]
                     // while "9,99 X" keeps "9,99".
                     val costPart = priceInfo.replace(",00", "").split("\\s+".toRegex())
                     val cost = costPart.first()
                     // 'Z' is used when u is null or blank. Otherwise u's last character is used,
                     // e.g. "ab12c" gives 'c'.
-                    val currency = if (it.u.isNullOrBlank()) 'Z' else it.u.last()
+                    val currency = if (it.subscriptionPeriod.isNullOrBlank()) 'Z' else it.subscriptionPeriod.last()
                     // Keeps only digits, so "ab12c" gives "12", and "" when u has none.
-                    val periodicity = it.u.filter { it.isDigit() }
+                    val periodicity = it.subscriptionPeriod.filter { it.isDigit() }
 
-                    val introductoryPriceInfo = it.E
+                    val introductoryPriceInfo = it.introductoryPriceText
                     val introductoryCostPart = introductoryPriceInfo.replace(",00", "").split("\\s+".toRegex())
                     // Cost is the last token and cycles the first, so "3 1,50" gives cost "1,50"
                     // and cycles "3". A single token fills both.
                     val introductoryCost = introductoryCostPart.last()
-                    val introductoryCurrency = if (it.y.isNullOrBlank()) 'Z' else it.y.last()
-                    val introductoryPeriodicity = it.u.filter { it.isDigit() }
+                    val introductoryCurrency = if (it.introductoryPricePeriod.isNullOrBlank()) 'Z' else it.introductoryPricePeriod.last()
+                    val introductoryPeriodicity = it.subscriptionPeriod.filter { it.isDigit() }
                     val introductoryCycles = introductoryCostPart.first()
 
-                    this.billingData.m(BillingData(cost, currency, periodicity, introductoryCurrency, introductoryPeriodicity, introductoryCost, introductoryCycles))
+                    this.billingData.setValue(BillingData(cost, currency, periodicity, introductoryCurrency, introductoryPeriodicity, introductoryCost, introductoryCycles))
                 } else {
                     // An empty result for the product id posts IdleState instead of billing data.
-                    this.idleState.m(IdleState)
+                    this.idleState.setValue(IdleState)
                 }
             }
         },
-            onStartFailed = {},
-            transactionCallback = { purchases ->
-                this.showRootActivity.m(ShowRootActivityState(true))
+            {},
+            { purchases ->
+                this.showRootActivity.setValue(ShowRootActivityState(true))
             },
-            purchaseStatusChangeCallback = { isReady ->
-                this.idleState.m(IdleState)
+            { isReady ->
+                this.idleState.setValue(IdleState)
             }
         )
     }

@@ -10,9 +10,9 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import client.boonbon.boonbonsdk.utilities.ext.dpToPx
-import client.boonbon.boonbonsdk.utilities.ext.resolveColor
-import client.boonbon.boonbonsdk.utilities.ext.setVisible
-import e.g.b.f.q.c_2
+import client.boonbon.boonbonsdk.utilities.ext.color
+import client.boonbon.boonbonsdk.utilities.ext.setVisibilityState
+import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /**
  * Bottom menu whose item icons swap between selected and unselected drawables keyed by menu item
@@ -22,7 +22,7 @@ class BottomMenuWidget @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : c_2(context, attrs, defStyleAttr) {
+) : BottomNavigationView(context, attrs, defStyleAttr) {
     private var selectedDrawables: Map<Int, Int> = mapOf()
     private var unselectedDrawables: Map<Int, Int> = mapOf()
     private lateinit var lineView: View
@@ -42,8 +42,8 @@ class BottomMenuWidget @JvmOverloads constructor(
         v.y = (v.context.dpToPx(bottomArea) - v.context.dpToPx(lineHeight)).toFloat()
         // With only one or neither gradient color set, the line gets no background.
         if (gradientStart != null && gradientEnd != null) v.background = createGradientBackground(
-            startColor = v.context.resolveColor(gradientStart!!),
-            endColor = v.context.resolveColor(gradientEnd!!)
+            startColor = v.context.color(gradientStart!!),
+            endColor = v.context.color(gradientEnd!!)
         )
         lineView = v
         addView(v)
@@ -143,7 +143,7 @@ class BottomMenuWidget @JvmOverloads constructor(
      * UninitializedPropertyAccessException.
      */
     fun setLineVisible(show: Boolean) {
-        lineView.setVisible(show)
+        lineView.setVisibilityState(show)
     }
 
     /**
@@ -161,6 +161,7 @@ class BottomMenuWidget @JvmOverloads constructor(
      * setupItems.
      */
     fun selectItem(itemId: Int, suppressCallback: Boolean = true) {
+        if (menu.findItem(itemId) == null) return
         suppressSelectCallback = suppressCallback
         selectedItemId = itemId
     }

@@ -19,16 +19,16 @@ import client.boonbon.boonbonsdk.R
 import app.data.model.SubscriptionListingDetails
 import app.paywall.config.ElementStyle
 import app.paywall.config.WidgetStyleSettings
-import client.boonbon.boonbonsdk.utilities.ext.colorWithAlpha
+import client.boonbon.boonbonsdk.utilities.ext.alphaColor
+import client.boonbon.boonbonsdk.utilities.ext.applyColorFilter
+import client.boonbon.boonbonsdk.utilities.ext.color
 import client.boonbon.boonbonsdk.utilities.ext.dpToPx
-import client.boonbon.boonbonsdk.utilities.ext.getColorRes
-import client.boonbon.boonbonsdk.utilities.ext.setVisible
+import client.boonbon.boonbonsdk.utilities.ext.setVisibilityState
 import client.boonbon.boonbonsdk.utilities.ext.showToast
-import client.boonbon.boonbonsdk.utilities.ext.tintDrawable
 import com.google.android.gms.common.annotation.KeepName
 import com.google.android.material.card.MaterialCardView
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class PayWallWidget constructor(
     context: Context,
@@ -60,8 +60,7 @@ class PayWallWidget constructor(
             if (state.isEmpty()) {
                 // On an empty result only a toast appears. The action is never invoked, so
                 // showPlans is not reached from here.
-                showToast(
-                    context,
+                context.showToast(
                     context.getString(R.string.error_sky_empty)
                 )
                 return@querySubscriptions
@@ -72,7 +71,7 @@ class PayWallWidget constructor(
                 // at [2]. Only a single-digit count is shown, and a string shorter than three
                 // characters throws.
                 val period =
-                    "${it.period[1]} ${periodLabel(it.period[2])}"
+                    "${it.subscriptionPeriod[1]} ${periodLabel(it.subscriptionPeriod[2])}"
 
                 // The first whitespace-separated token stays in front, the rest is joined without spaces
                 val priceText = it.priceText.replace(",00", "")
@@ -87,22 +86,22 @@ class PayWallWidget constructor(
                     .first().let { first ->
                         first + priceText
                             .replace(first, "")
-                            .replace("\\s+".toRegex(), "") + "/" + periodLabel(it.period[2])
+                            .replace("\\s+".toRegex(), "") + "/" + periodLabel(it.subscriptionPeriod[2])
                     }
 
                 // offer is read with the same layout as period: count at [1], unit at [2].
-                val priceTrial = if (it.offer.isNullOrEmpty()) null else {
-                    context.getString(R.string.priceWithDiscount, "(" + it.offer!![1] + "-" + periodLabel(it.offer!![2]), price)
+                val priceTrial = if (it.subscriptionFreeTrialPeriod.isNullOrEmpty()) null else {
+                    context.getString(R.string.priceWithDiscount, "(" + it.subscriptionFreeTrialPeriod!![1] + "-" + periodLabel(it.subscriptionFreeTrialPeriod!![2]), price)
                 }
 
-                val periodTrial = if (it.offer.isNullOrEmpty()) null else context.getString(
+                val periodTrial = if (it.subscriptionFreeTrialPeriod.isNullOrEmpty()) null else context.getString(
                     R.string.discountLabel,
-                    it.offer!![1] + "-" + periodLabel(it.offer!![2])
+                    it.subscriptionFreeTrialPeriod!![1] + "-" + periodLabel(it.subscriptionFreeTrialPeriod!![2])
                 )
 
-                val discount = if (it.offer.isNullOrEmpty()) null else it.offer!![1].toString()
+                val discount = if (it.subscriptionFreeTrialPeriod.isNullOrEmpty()) null else it.subscriptionFreeTrialPeriod!![1].toString()
 
-                val order = periodOrder(it.period[2])
+                val order = periodOrder(it.subscriptionPeriod[2])
 
                 SubscriptionListingDetails(
                     it.productId,
@@ -170,7 +169,7 @@ class PayWallWidget constructor(
      */
     fun setResultVisible(state: Boolean) {
         val progress = findViewById<FrameLayout>(R.id.resultFrameLayout)
-        progress.setVisible(!state)
+        progress.setVisibilityState(!state)
     }
 
     fun showPlans(
@@ -179,9 +178,9 @@ class PayWallWidget constructor(
     ) {
         // Only widgetId 1, 2 and 4 have a layout. Any other value hides the row and trial
         // containers and adds no plans.
-        findViewById<MaterialCardView>(R.id.resultMaterialCardView).setVisible(widgetId == 1)
-        findViewById<LinearLayout>(R.id.subscribeContLinearLayoutId2).setVisible(widgetId == 2)
-        findViewById<LinearLayout>(R.id.subscribeContLinearLayoutId4).setVisible(widgetId == 4)
+        findViewById<MaterialCardView>(R.id.resultMaterialCardView).setVisibilityState(widgetId == 1)
+        findViewById<LinearLayout>(R.id.subscribeContLinearLayoutId2).setVisibilityState(widgetId == 2)
+        findViewById<LinearLayout>(R.id.subscribeContLinearLayoutId4).setVisibilityState(widgetId == 4)
 
         // All three containers are cleared so that a repeated showPlans call does not append
         // duplicates.
@@ -229,12 +228,12 @@ class PayWallWidget constructor(
             onPlanCardClick(offers, i, action, it)
         }
 
-        itemView.findViewById<FrameLayout>(R.id.subscribeHitFrameLayout).setVisible(i == selectedIndex)
+        itemView.findViewById<FrameLayout>(R.id.subscribeHitFrameLayout).setVisibilityState(i == selectedIndex)
 
         offerInfo?.selectedItemBackgroundColor?.let {
             itemView.findViewById<ConstraintLayout>(R.id.subscribeConstraintLayout).setBackgroundColor(
-                if (item.isSelected) colorWithAlpha(it.alpha, it.color) else {
-                    getColorRes(itemView.context, R.color.unselectedBackground)
+                if (item.isSelected) it.alpha.alphaColor(it.color) else {
+                    itemView.context.color(R.color.unselectedBackground)
                 }
             )
         }
@@ -246,8 +245,8 @@ class PayWallWidget constructor(
         ).forEach {
             offerInfo?.selectedItemTextColor?.let { c ->
                 it.setTextColor(
-                    if (item.isSelected) colorWithAlpha(c.alpha, c.color) else {
-                        getColorRes(itemView.context, R.color.unselectedText)
+                    if (item.isSelected) c.alpha.alphaColor(c.color) else {
+                        itemView.context.color(R.color.unselectedText)
                     }
                 )
             }
@@ -262,15 +261,15 @@ class PayWallWidget constructor(
         }
 
         itemView.findViewById<TextView>(R.id.subscribePriceSubTextView)
-            .setVisible(!item.periodTrial.isNullOrEmpty())
+            .setVisibilityState(!item.periodTrial.isNullOrEmpty())
         // The last card has no divider.
-        itemView.findViewById<View>(R.id.dividerSubscribeView).setVisible(i != count - 1)
+        itemView.findViewById<View>(R.id.dividerSubscribeView).setVisibilityState(i != count - 1)
 
         itemView.findViewById<TextView>(R.id.subscribeLabelTextView).text = offerInfo?.labelText ?: ""
 
         offerInfo?.labelBackgroundColor?.let { c ->
             itemView.findViewById<TextView>(R.id.subscribeLabelTextView).setBackgroundColor(
-                colorWithAlpha(c.alpha, c.color)
+                c.alpha.alphaColor(c.color)
             )
         }
 
@@ -294,7 +293,7 @@ class PayWallWidget constructor(
                 0,
                 0,
                 0,
-                dpToPx(itemView.context, 20)
+                itemView.context.dpToPx(20)
             )
         }
 
@@ -308,9 +307,9 @@ class PayWallWidget constructor(
         val suffix = value.replace("[0-9 ]".toRegex(), "")
         val price = pair[0].replace(suffix, "")
 
-        itemView.findViewById<ImageView>(R.id.rowYearImageView).setVisible(period == "year")
+        itemView.findViewById<ImageView>(R.id.rowYearImageView).setVisibilityState(period == "year")
         itemView.findViewById<LinearLayout>(R.id.linearLayout2)
-            .setVisible(period == "year")
+            .setVisibilityState(period == "year")
 
         when (period) {
             "week" -> {
@@ -367,21 +366,21 @@ class PayWallWidget constructor(
 
         offerInfo?.itemBackgroundColor?.let { c ->
             itemViewTrial.findViewById<CardView>(R.id.raw4CardView).setCardBackgroundColor(
-                colorWithAlpha(c.alpha, c.color)
+                c.alpha.alphaColor(c.color)
             )
         }
 
         offerInfo?.color?.let { c ->
             itemViewTrial.findViewById<TextView>(R.id.raw4TextTrialRadioButtonTextView).setTextColor(
-                colorWithAlpha(c.alpha, c.color)
+                c.alpha.alphaColor(c.color)
             )
             itemViewTrial.findViewById<TextView>(R.id.raw4PriceTextView).setTextColor(
-                colorWithAlpha(c.alpha, c.color)
+                c.alpha.alphaColor(c.color)
             )
         }
 
         itemViewTrial.findViewById<TextView>(R.id.raw4TextTrialRadioButtonTextView)
-            .setVisible(item.periodTrial != null)
+            .setVisibilityState(item.periodTrial != null)
         itemViewTrial.findViewById<TextView>(R.id.raw4PriceTextView).text = item.price
         setChecked(itemViewTrial, item.isSelected)
 
@@ -396,13 +395,11 @@ class PayWallWidget constructor(
     @Keep
     private fun setChecked(itemViewTrial: View, isSelected: Boolean) {
         // Fallback border colors are used when the config gives none, at full alpha.
-        val selectedColor = colorWithAlpha(
-            offerInfo?.selectedItemBorderColor?.alpha ?: 1f,
+        val selectedColor = (offerInfo?.selectedItemBorderColor?.alpha ?: 1f).alphaColor(
             offerInfo?.selectedItemBorderColor?.color ?: "#6CC5F7"
         )
 
-        val unSelectedColor = colorWithAlpha(
-            offerInfo?.itemBorderColor?.alpha ?: 1f,
+        val unSelectedColor = (offerInfo?.itemBorderColor?.alpha ?: 1f).alphaColor(
             offerInfo?.itemBorderColor?.color ?: "#DADADA"
         )
 
@@ -411,7 +408,7 @@ class PayWallWidget constructor(
             // This is the drawable just set from the resource. It is tinted and then assigned
             // back.
             val buttonDrawable = background
-            buttonDrawable.tintDrawable(
+            buttonDrawable.applyColorFilter(
                 if (isSelected) {
                     selectedColor
                 } else {

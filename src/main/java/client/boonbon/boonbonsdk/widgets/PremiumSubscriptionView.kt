@@ -20,12 +20,12 @@ import app.paywall.config.ElementStyle
 import app.paywall.config.PayWallRes
 import app.prefs.DrawableIds
 import app.paywall.core.FontIds
-import app.paywall.core.LayoutIds
+import app.prefs.LayoutIds
 import app.prefs.ViewIds
 import client.boonbon.boonbonsdk.utilities.ext.dpToPx
-import client.boonbon.boonbonsdk.utilities.ext.parseColor
+import client.boonbon.boonbonsdk.utilities.ext.alphaColor
 import client.boonbon.boonbonsdk.utilities.ext.setIndicatorVisible
-import client.boonbon.boonbonsdk.utilities.ext.tint
+import client.boonbon.boonbonsdk.utilities.ext.setImageTint
 import client.boonbon.boonbonsdk.utilities.ext.whenLaidOut
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -112,7 +112,7 @@ class PremiumSubscriptionView @JvmOverloads constructor(context: Context,
         loader.apply {
             // The indicator is chosen by its class name as a string.
             setIndicator("BallPulseIndicator")
-            setIndicatorColor(textColor.alpha.parseColor(textColor.color))
+            setIndicatorColor(textColor.alpha.alphaColor(textColor.color))
             show()
         }
         return loader
@@ -129,7 +129,7 @@ class PremiumSubscriptionView @JvmOverloads constructor(context: Context,
             element.settings?.let { settings ->
                 val textColor = settings.color ?: ColorObject("#000000", 1f)
                 //Text
-                setTextColor(textColor.alpha.parseColor(textColor.color))
+                setTextColor(textColor.alpha.alphaColor(textColor.color))
                 settings.font?.let { settingsFont ->
                     typeface = fontNameToResId(settingsFont)
                 }
@@ -265,8 +265,8 @@ class PremiumSubscriptionView @JvmOverloads constructor(context: Context,
                 // and colorStop are present.
                 backgroundColorData.colorStart?.also { colorStart ->
                     backgroundColorData.colorStop?.also { colorStop ->
-                        val startColor = colorStart.alpha.parseColor(colorStart.color)
-                        val endColor = colorStop.alpha.parseColor(colorStop.color)
+                        val startColor = colorStart.alpha.alphaColor(colorStart.color)
+                        val endColor = colorStop.alpha.alphaColor(colorStop.color)
 
                         val gradientDrawable = createGradientDrawable(
                             orientationString = backgroundColorData.type,
@@ -439,7 +439,7 @@ class PremiumSubscriptionView @JvmOverloads constructor(context: Context,
                     this.tag = selectedProduct
                 }
             }
-            setTextColor(textColor.alpha.parseColor(textColor.color))
+            setTextColor(textColor.alpha.alphaColor(textColor.color))
             val backgroundColor = settings?.backgroundColor
 
             val orientation = backgroundColor?.type ?: "LEFT_RIGHT"
@@ -456,8 +456,8 @@ class PremiumSubscriptionView @JvmOverloads constructor(context: Context,
                 backgroundColorStop?.also { bgColorE ->
                     // Hintergrundfarbe setzen
                     // Hintergrundfarbe setzen (Gradient)
-                    val startColor = bgColorS.alpha.parseColor(bgColorS.color)
-                    val endColor = bgColorE.alpha.parseColor(bgColorE.color)
+                    val startColor = bgColorS.alpha.alphaColor(bgColorS.color)
+                    val endColor = bgColorE.alpha.alphaColor(bgColorE.color)
                     val shapeDrawable = createGradientDrawable(
                         orientationString = orientation,
                         startColor = startColor,
@@ -469,7 +469,7 @@ class PremiumSubscriptionView @JvmOverloads constructor(context: Context,
                     buttonBorder?.also { border ->
                         shapeDrawable.setStroke(
                             context.dpToPx(border.width),
-                            border.color.alpha.parseColor(border.color.color)
+                            border.color.alpha.alphaColor(border.color.color)
                         )
                     }
 
@@ -516,7 +516,7 @@ class PremiumSubscriptionView @JvmOverloads constructor(context: Context,
             setImageResource(DrawableIds.closeIcon)
             element.settings?.also { settings ->
                 settings.color?.also { color ->
-                    tint(this, color.alpha.parseColor(color.color))
+                    setImageTint(color.alpha.alphaColor(color.color))
                 }
             }
 
@@ -637,7 +637,7 @@ class PremiumSubscriptionView @JvmOverloads constructor(context: Context,
         settings?.also { settings ->
             //Schriftart setzen
             settings.font?.also { settingsFont ->
-                rulesTextView.typeface = fontNameToResId(settingsFont)
+                rulesTextView.setTypeface(fontNameToResId(settingsFont))
             }
         }
 
@@ -647,7 +647,7 @@ class PremiumSubscriptionView @JvmOverloads constructor(context: Context,
         val textColor = settings?.color ?: ColorObject("#000000", 1f)
         //Text konfigurieren
 
-        rulesTextView.setTextColor(textColor.alpha.parseColor(textColor.color))
+        rulesTextView.setTextColor(textColor.alpha.alphaColor(textColor.color))
 
         //Text Size
         val textSize = settings?.textSize?.toFloat() ?: 17f
@@ -685,7 +685,7 @@ class PremiumSubscriptionView @JvmOverloads constructor(context: Context,
                     applyMargins(payWallWidget, element)
 
                     // dann Daten zum ausgewählten Widget holen
-                    payWallWidget.showOffers(element) { product ->
+                    payWallWidget.bind(element) { product ->
                         // Loader ausblenden
                         findViewById<AVLoadingIndicatorView>(ViewIds.aviPremiumSubscriptionSdk)
                             .setIndicatorVisible(visible = false)
@@ -708,10 +708,10 @@ class PremiumSubscriptionView @JvmOverloads constructor(context: Context,
                     val secondColor = element.settings?.secondColor
 
                     setLabelColors(
-                        startColor = (firstColor?.alpha ?: 1f).parseColor(
+                        (firstColor?.alpha ?: 1f).alphaColor(
                             firstColor?.color ?: "#000000"
                         ),
-                        endColor = (secondColor?.alpha ?: 1f).parseColor(
+                        (secondColor?.alpha ?: 1f).alphaColor(
                             secondColor?.color ?: "#000000"
                         )
                     )

@@ -6,8 +6,8 @@ import app.mvvm.LiveEvent
 import app.paywall.config.PayWallRes
 import client.boonbon.boonbonsdk.InAppLab
 import client.boonbon.boonbonsdk.utilities.ext.logMessage
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class BillingActivityViewModel(application: Application) : BaseActivityViewModel(application), KoinComponent {
 

@@ -2,8 +2,8 @@ package com.cyronex.screen.billing
 
 import android.content.SharedPreferences
 import client.boonbon.boonbonsdk.InAppLab
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class SubscribeManager(private val appSharedPrefs: SharedPreferences) : KoinComponent {
 

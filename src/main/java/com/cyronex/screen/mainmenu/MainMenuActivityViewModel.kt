@@ -15,8 +15,8 @@ import com.cyronex.data.entity.Article
 import com.cyronex.data.entity.TagsAndPhotosByDay
 import com.cyronex.data.entity.listArticleResponse
 import com.cyronex.screen.base.InstategActivityViewModel
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 

@@ -6,9 +6,9 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import client.boonbon.boonbonsdk.common.SdkBaseViewModel
 import client.boonbon.boonbonsdk.data.SdkBaseSharedViewModel
-import client.boonbon.boonbonsdk.utilities.ext.decode
+import client.boonbon.boonbonsdk.utilities.ext.decodeBase64
 import client.boonbon.boonbonsdk.utilities.ext.log
-import com.anjlab.android.iab.v3.PurchaseInfo
+import com.anjlab.android.iab.v3.TransactionDetails as PurchaseInfo
 import com.google.ads.consent.ConsentForm
 import com.google.ads.consent.ConsentFormListener
 import com.google.ads.consent.ConsentInfoUpdateListener
@@ -29,26 +29,27 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.google.gson.Gson
-import org.koin.core.inject
+import org.koin.core.component.inject
 import app.prefs.AppPrefs
 import sdk.inapp.core.SdkErrorCode
-import sdk.inapp.core.data.model.AppIntent
+import sdk.shared.core.data.model.BaseIntent as AppIntent
 import app.data.model.ConfigInAppLabSDK
 import app.data.model.EmptyHolder
 import app.data.model.NetWorkErrorThrowable
 import app.data.model.QueryParameterId
 import app.data.model.SharedAction
-import sdk.inapp.core.data.model.TokenPayload
-import sdk.inapp.core.data.model.toPurchaseDetails
+import app.data.model.AuthTokenData as TokenPayload
+import app.data.model.toPurchaseDetails
 import app.network.api.CustomerApi
-import sdk.inapp.core.data.remote.request.AdIdRequest
-import sdk.inapp.core.data.remote.request.AdvertisingIdRequest
-import sdk.inapp.core.data.remote.request.RegisterRequestData
-import sdk.inapp.core.data.remote.request.ValidatePurchaseRequest
+import app.placeholder.FirebaseRequest as AdIdRequest
+import app.placeholder.IdfaRequest as AdvertisingIdRequest
+import app.placeholder.InstallReferrerData
+import app.placeholder.RegisterRequest as RegisterRequestData
+import app.placeholder.CustomerRequest as ValidatePurchaseRequest
 import app.paywall.config.AdConfig
 import app.paywall.config.ItemAddConfig
 import app.billing.PurchaseRepository
-import sdk.inapp.core.data.repository.contract.InAppLabRepository
+import app.billing.consent.ConsentInformation2 as InAppLabRepository
 import java.net.MalformedURLException
 import java.net.URL
 import java.util.Locale
@@ -83,8 +84,8 @@ internal class InAppLabPrivateRepository(
             if (adUnitId != null && interstitialAd != null && !activity.isFinishing) {
                 interstitialAd?.let { ad ->
                     ad.fullScreenContentCallback = object : FullScreenContentCallback() {
-                        override fun b() {
-                            super.b()
+                        override fun onAdDismissedFullScreenContent() {
+                            super.onAdDismissedFullScreenContent()
                             actionEnd(true)
                             interstitialAd = null
                             loadInterstitialAd(ad.adUnitId)
@@ -98,8 +99,8 @@ internal class InAppLabPrivateRepository(
 
                         }
 
-                        override fun e() {
-                            super.e()
+                        override fun onAdShowedFullScreenContent() {
+                            super.onAdShowedFullScreenContent()
                             fetchPlacement(placement)
                         }
 
@@ -206,8 +207,8 @@ internal class InAppLabPrivateRepository(
     }
 
     fun parseStoredUserInfo(): TokenPayload? {
-        return prefsSdk.token?.split(".")?.let { chunks ->
-            chunks[1].decode()?.let { json ->
+        return prefsSdk.authToken?.split(".")?.let { chunks ->
+            chunks.getOrNull(1)?.decodeBase64()?.let { json ->
                 Gson().fromJson(json, TokenPayload::class.java)
             }
         }
@@ -226,7 +227,7 @@ internal class InAppLabPrivateRepository(
     }
 
     fun isSubscriptionActive(): Boolean {
-        return adMobConfig.type == "SUBSCRIPTION"
+        return adMobConfig.monetization == "SUBSCRIPTION"
     }
 
     fun fetchEntitlements(
@@ -235,15 +236,14 @@ internal class InAppLabPrivateRepository(
     ) {
         safeLaunch(
             request = { fetchEntitlementsRequest() }, success = {
-                prefsSdk.saveEntitlements(it?.entitlements ?: emptyList())
+                prefsSdk.setEntitlements(it?.entitlements ?: emptyList())
                 complete.invoke()
                 fetchDefaultPlacement()
             }, error = {
                 if (it is NetWorkErrorThrowable) {
                     log("NetWorkErrorThrowable1")
                     complete.invoke()
-                }
-                errorAction.invoke(SdkErrorCode.ENTITLEMENTS_FAILED)
+                } else errorAction.invoke(SdkErrorCode.ENTITLEMENTS_FAILED)
             })
     }
 
@@ -252,8 +252,8 @@ internal class InAppLabPrivateRepository(
         appContext: Context,
         parameterizedAction: (QueryParameterId?) -> Unit
     ) {
-        com.facebook.FacebookSdk.D(true)
-        com.facebook.FacebookSdk.c()
+        com.facebook.FacebookSdk.setAutoInitEnabled(true)
+        com.facebook.FacebookSdk.fullyInitialize()
 
         com.facebook.applinks.AppLinkData.fetchDeferredAppLinkData(appContext) {
             log("AppLinkData:::$it")
@@ -276,7 +276,7 @@ internal class InAppLabPrivateRepository(
                     os,
                     os_version
                 )
-                prefsSdk.saveQueryParameterId(queryParameterId!!)
+                prefsSdk.queryParameterId = queryParameterId!!
                 log("queryParameterId:::$queryParameterId")
             }
 
@@ -286,7 +286,7 @@ internal class InAppLabPrivateRepository(
 
     fun checkEntitlements(entitlements: List<String>, action: (Boolean) -> Unit) {
         // cached entitlements are trusted for ten minutes
-        if (System.currentTimeMillis() - prefsSdk.entitlementsUpdatedAt <= 600000) {
+        if (System.currentTimeMillis() - prefsSdk.lastTimeUpdateEntitlements <= 600000) {
             action.invoke(entitlements.firstOrNull { prefsSdk.entitlements.contains(it) } != null)
         } else {
 
@@ -294,7 +294,7 @@ internal class InAppLabPrivateRepository(
                 request = { fetchEntitlementsRequest() },
                 success = {
                     it?.entitlements?.let { it2 ->
-                        prefsSdk.saveEntitlements(it2)
+                        prefsSdk.setEntitlements(it2)
                         action.invoke(entitlements.firstOrNull { it2.contains(it) } != null)
                     }
                 },
@@ -335,9 +335,9 @@ internal class InAppLabPrivateRepository(
 
 
     fun findAdConfig(type: String): ItemAddConfig? {
-        return adMobConfig.items
+        return adMobConfig.adMobs
             .firstOrNull { it.type == type }
-            ?.takeIf { !it.places.isNullOrEmpty() }
+            ?.takeIf { !it.ids.isNullOrEmpty() }
     }
 
     fun requestAdOfType(
@@ -346,9 +346,9 @@ internal class InAppLabPrivateRepository(
     ) {
         checkFreeTrialAd { isFreeTrial ->
             if (isFreeTrial) {
-                parameterizedAction.invoke(adMobConfig.items.firstOrNull {
-                    it.type == type && it.places.contains(place)
-                }?.adUnitId)
+                parameterizedAction.invoke(adMobConfig.adMobs.firstOrNull {
+                    it.type == type && it.ids.contains(place)
+                }?.pub)
             } else {
                 parameterizedAction.invoke(null)
             }
@@ -360,7 +360,7 @@ internal class InAppLabPrivateRepository(
         checkEntitlements(listOf("")) { action.invoke(!it) }
     }
 
-    override fun requestConsentUpdate(
+    override fun getConsentInformation(
         pubID: String,
         activity: Activity,
         forceConsentForm: Boolean,
@@ -377,9 +377,9 @@ internal class InAppLabPrivateRepository(
                     if (activity.isFinishing) return
                     val requestLocationInEeaOrUnknown = ConsentInformation.getInstance(
                         activity.applicationContext
-                    ).h()
+                    ).isRequestLocationInEeaOrUnknown()
 
-                    prefsSdk.saveRequestLocationInEeaOrUnknown(requestLocationInEeaOrUnknown)
+                    prefsSdk.setRequestLocationInEeaOrUnknown(requestLocationInEeaOrUnknown)
 
                     requestLocationInEeaOrUnknownAction.invoke()
 
@@ -387,19 +387,19 @@ internal class InAppLabPrivateRepository(
                         if (consentStatus == ConsentStatus.UNKNOWN || forceConsentForm) {
                             var consentURL: URL? = null
                             try {
-                                consentURL = URL(inAppLab.privacyPolicyUrl)
+                                consentURL = URL(inAppLab.policyUrl)
                             } catch (e: MalformedURLException) {
                                 e.printStackTrace()
                             }
                             form =
                                 ConsentForm.Builder(activity, consentURL).withListener(object :
                                     ConsentFormListener() {
-                                    override fun c() {
+                                    override fun onConsentFormLoaded() {
                                         if (activity.isFinishing) return
-                                        form?.n()
+                                        form?.show()
                                     }
 
-                                    override fun d() {}
+                                    override fun onConsentFormOpened() {}
 
                                     override fun onConsentFormClosed(
                                         consentStatus: ConsentStatus,
@@ -422,7 +422,7 @@ internal class InAppLabPrivateRepository(
                                 }).withPersonalizedAdsOption().withNonPersonalizedAdsOption()
                                     .withAdFreeOption()
                                     .build()
-                            form?.m()
+                            form?.load()
                         }
                     }
                 }
@@ -448,8 +448,8 @@ internal class InAppLabPrivateRepository(
 
                 override fun onAdLoaded(ad: RewardedAd) {
                     ad.fullScreenContentCallback = object : FullScreenContentCallback() {
-                        override fun b() {
-                            super.b()
+                        override fun onAdDismissedFullScreenContent() {
+                            super.onAdDismissedFullScreenContent()
                             rewardedAd = null
                             loadRewardedAd(adUnitId)
                         }
@@ -459,8 +459,8 @@ internal class InAppLabPrivateRepository(
                             rewardedAd = null
                         }
 
-                        override fun e() {
-                            super.e()
+                        override fun onAdShowedFullScreenContent() {
+                            super.onAdShowedFullScreenContent()
                             fetchPlacement(rewardedPlacement)
                         }
                     }
@@ -477,25 +477,26 @@ internal class InAppLabPrivateRepository(
         checkFreeTrialNative()
         findAdConfig("INTER")?.let {
             pendingAdCount++
-            loadInterstitialAd(it.adUnitId)
+            loadInterstitialAd(it.pub)
         }
         findAdConfig("REWARDED")?.let {
             pendingAdCount++
-            loadRewardedAd(it.adUnitId)
+            loadRewardedAd(it.pub)
         }
         findAdConfig("BANNER")
+        if (pendingAdCount == 0) notifyAdResult(false)
     }
 
     fun checkFreeTrialNative() {
         findAdConfig("NATIVE")?.let {
             pendingAdCount++
-            loadNativeAd(it.adUnitId)
+            loadNativeAd(it.pub)
         }
     }
 
     fun loadNativeAd(adUnitId: String) {
         val videoOptions = VideoOptions.Builder()
-            .b(false)
+            .setStartMuted(false)
             .build()
 
         val adLoader = AdLoader.Builder(context, adUnitId)
@@ -505,8 +506,8 @@ internal class InAppLabPrivateRepository(
 
             .withAdListener(object : AdListener() {
 
-                override fun n() {
-                    super.n()
+                override fun onAdClosed() {
+                    super.onAdClosed()
                 }
 
                 override fun onAdFailedToLoad(adError: LoadAdError) {
@@ -516,12 +517,12 @@ internal class InAppLabPrivateRepository(
                     }
                 }
 
-                override fun r() {
-                    super.r()
+                override fun onAdImpression() {
+                    super.onAdImpression()
                 }
 
-                override fun u() {
-                    super.u()
+                override fun onAdLoaded() {
+                    super.onAdLoaded()
                     pendingAdCount--
                     if (pendingAdCount == 0) {
                         notifyAdResult(true)
@@ -529,13 +530,13 @@ internal class InAppLabPrivateRepository(
 
                 }
 
-                override fun w() {
-                    super.w()
+                override fun onAdClicked() {
+                    super.onAdClicked()
                     retryLastPlacement()
                 }
 
-                override fun w0() {
-                    super.w0()
+                override fun onAdOpened() {
+                    super.onAdOpened()
                 }
             })
 
@@ -557,7 +558,7 @@ internal class InAppLabPrivateRepository(
 
         safeLaunch(
             request = {
-                val authToken = configInAppLabSDK.sdkKey
+                val authToken = configInAppLabSDK.api_token
                 val customerId = request?.customerId
                 val language = Locale.getDefault().language
                 val platform = request?.platform
@@ -575,14 +576,14 @@ internal class InAppLabPrivateRepository(
                 )
             },
             success = { response ->
-                response?.token?.let {
-                    it.split(".")[1].decode()?.let { json ->
-                        val firebaseID = Gson().fromJson(json, TokenPayload::class.java)?.customerId
+                response?.authToken?.let {
+                    it.split(".").getOrNull(1)?.decodeBase64()?.let { json ->
+                        val firebaseID = Gson().fromJson(json, TokenPayload::class.java)?.cid
                         firebaseID?.let { firebaseId ->
                             val analytics = Firebase.analytics
                             analytics.setUserProperty("customer_id", firebaseId)
                             analytics.setUserId(firebaseId)
-                            if (configInAppLabSDK.isUserPseudoIdEnabled) {
+                            if (configInAppLabSDK.isSendUserPseudoId) {
                                 analytics.appInstanceId.addOnCompleteListener { task ->
                                     if (task.isSuccessful) {
                                         sendUserPseudoId(task.result)
@@ -594,9 +595,9 @@ internal class InAppLabPrivateRepository(
                         }
                     }
                 }
-                prefsSdk.saveToken(response?.token ?: "")
-                prefsSdk.saveProductIds(response?.productIds ?: emptyList())
-                sharedViewModel.baseAuthBearerToken(response?.token ?: "")
+                prefsSdk.setAuthToken(response?.authToken ?: "")
+                prefsSdk.setSkuList(response?.skuList ?: emptyList())
+                sharedViewModel.baseAuthBearerToken(response?.authToken ?: "")
                 fetchAdvertisingId { advertisingId ->
                     safeLaunch(
                         request = { sendAdvertisingIdRequest(AdvertisingIdRequest(advertisingId.first)) },
@@ -654,12 +655,26 @@ internal class InAppLabPrivateRepository(
         action: () -> Unit
     ) {
         val purchaseDetails = purchaseInfo.toPurchaseDetails(
-            prefsSdk.appUserId
+            prefsSdk.placement
         )
-        val pendingPurchases = prefsSdk.pendingPurchases.toMutableList()
+        val pendingPurchases = prefsSdk.validatePurchaseRequests.toMutableList()
         pendingPurchases.add(purchaseDetails)
-        prefsSdk.savePendingPurchases(pendingPurchases)
+        prefsSdk.setValidatePurchaseRequests(pendingPurchases)
         sendPurchaseVerification(purchaseDetails, action)
+    }
+
+    fun postInstallReferrer(request: InstallReferrerData, action: (() -> Unit)?) {
+        if (request !in prefsSdk.pendingInstallReferrers) {
+            prefsSdk.pendingInstallReferrers = prefsSdk.pendingInstallReferrers + request
+        }
+        safeLaunch(
+            request = { remoteDataSource.createOrder(request) },
+            success = {
+                prefsSdk.pendingInstallReferrers = prefsSdk.pendingInstallReferrers - request
+                action?.invoke()
+            },
+            error = {}
+        )
     }
 
     fun sendPurchaseVerification(
@@ -671,10 +686,11 @@ internal class InAppLabPrivateRepository(
                 verifyPurchaseRequest(request)
             },
             success = {
-                val purchases = prefsSdk.pendingPurchases.toMutableList()
+                val purchases = prefsSdk.validatePurchaseRequests.toMutableList()
                 purchases.remove(request)
-                prefsSdk.savePendingPurchases(purchases)
-                prefsSdk.saveEntitlements(it?.entitlements ?: emptyList())
+                prefsSdk.setValidatePurchaseRequests(purchases)
+                prefsSdk.setEntitlements(it?.entitlements ?: emptyList())
+                retryDelay = 100L
                 action?.invoke()
             },
             error = {
@@ -685,7 +701,7 @@ internal class InAppLabPrivateRepository(
                     sdkDelay(retryDelay) {
                         // the delay doubles before each new attempt
                         retryDelay *= 2
-                        sendPurchaseVerification(request, null)
+                        sendPurchaseVerification(request, action)
                     }
                 }
             }
@@ -694,7 +710,7 @@ internal class InAppLabPrivateRepository(
 
     /*----------------------networkRequests-----------------------*/
 
-    fun fetchSubscriptionsRequest() = remoteDataSource.fetchSubscriptions()
+    fun fetchSubscriptionsRequest() = remoteDataSource.fetchHistory()
 
     fun fetchRewardedPlacementRequest(requestId: Int) =
         remoteDataSource.fetchOrder(requestId)
@@ -704,12 +720,12 @@ internal class InAppLabPrivateRepository(
     fun fetchDefaultPlacementRequest(request: EmptyHolder) =
         remoteDataSource.sendRequest(request)
 
-    fun fetchEntitlementsRequest() = remoteDataSource.fetchEntitlementStatus()
+    fun fetchEntitlementsRequest() = remoteDataSource.fetchCatalog()
 
-    fun registerRequest(request: RegisterRequestData) = remoteDataSource.registerCustomer(request)
+    fun registerRequest(request: RegisterRequestData) = remoteDataSource.uploadReceipt(request)
 
     fun sendAdvertisingIdRequest(request: AdvertisingIdRequest) =
-        remoteDataSource.sendAdvertisingId(request)
+        remoteDataSource.restorePurchases(request)
 
     fun verifyPurchaseRequest(request: ValidatePurchaseRequest) =
         remoteDataSource.verifyPurchase(request)
@@ -717,8 +733,8 @@ internal class InAppLabPrivateRepository(
     private fun sendUserPseudoId(userPseudoId: String) {
         safeLaunch(
             request = {
-                apiSdk.updateUserPseudoId(
-                    prefsSdk.bearerToken,
+                apiSdk.updateFirebase(
+                    prefsSdk.authorizationHeader,
                     AdIdRequest(userPseudoId)
                 )
             },

@@ -51,10 +51,10 @@ fun File.stringToFile(data: String): File? {
         // Forces the bytes to storage before the file is read back for zipping.
         fos.fd.sync()
     } catch (e: FileNotFoundException) {
-        p.a.a.a_4.m("ioj").b("FileNotFoundException =%s", e.message)
+        timber.log.Timber.tag("ioj").e("FileNotFoundException =%s", e.message)
         e.printStackTrace()
     } catch (e: IOException) {
-        p.a.a.a_4.m("ioj").b("IOException =%s", e.message)
+        timber.log.Timber.tag("ioj").e("IOException =%s", e.message)
         e.printStackTrace()
     } finally {
         // Runs even after a failed write and returns from finally. The result is whatever

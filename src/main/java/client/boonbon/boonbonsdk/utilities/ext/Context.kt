@@ -21,13 +21,15 @@ import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import app.sdk.core.R
 import text.TypefaceSpan
-import c.i.f.a
-import c.i.f.e.f_2
-import c.l.e_2
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import java.util.Locale
 
 internal fun Context.color(@ColorRes id: Int): Int {
-    return a.d(this, id)
+    return ContextCompat.getColor(this, id)
 }
 
 /**
@@ -41,8 +43,8 @@ internal fun Context.dpToPx(valueToConvert: Int): Int {
     ).toInt()
 }
 
-internal fun <T> Context.inflate(@LayoutRes layoutId: Int, parent: ViewGroup? = null): T {
-    return e_2.h(LayoutInflater.from(this), layoutId, parent, false)
+internal fun <T : ViewDataBinding> Context.inflate(@LayoutRes layoutId: Int, parent: ViewGroup? = null): T {
+    return DataBindingUtil.inflate(LayoutInflater.from(this), layoutId, parent, false)
 }
 
 internal fun Context.highlightText(fullText: String, pattern: String, typeface: Boolean =  false, @ColorInt highlightColor: Int? = null): SpannableString {
@@ -54,7 +56,7 @@ internal fun Context.highlightText(fullText: String, pattern: String, typeface: 
     // same range.
     if(pattern.isNotEmpty() && i != -1) {
         if (typeface) spannableString.setSpan(
-            TypefaceSpan(f_2.g(this, R.font.highlight_font)),
+            TypefaceSpan(ResourcesCompat.getFont(this, R.font.highlight_font)!!),
             i,
             i + pattern.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -66,9 +68,9 @@ internal fun Context.highlightText(fullText: String, pattern: String, typeface: 
 
 internal fun tintDrawable(icon: Drawable, colorStateList: ColorStateList): Drawable {
     // mutate() keeps the tint from reaching other drawables that share the same constant state.
-    val wrappedDrawable = c.i.g.l.a.r(icon).mutate()
-    c.i.g.l.a.o(wrappedDrawable, colorStateList)
-    c.i.g.l.a.p(wrappedDrawable, PorterDuff.Mode.SRC_IN)
+    val wrappedDrawable = DrawableCompat.wrap(icon).mutate()
+    DrawableCompat.setTintList(wrappedDrawable, colorStateList)
+    DrawableCompat.setTintMode(wrappedDrawable, PorterDuff.Mode.SRC_IN)
     return wrappedDrawable
 }
 

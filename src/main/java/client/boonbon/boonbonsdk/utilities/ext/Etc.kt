@@ -16,14 +16,16 @@ import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
 import androidx.annotation.Keep
 import app.sdk.core.R
 import com.google.android.gms.common.annotation.KeepName
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import e.g.b.f.r.a
-import e.g.g.f_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.Gson
+import com.wang.avi.AVLoadingIndicatorView
+import timber.log.Timber
 import java.io.IOException
-import java.io.UnsupportedEncodingException
 import java.net.InetSocketAddress
 import java.net.Socket
 import java.util.Locale
@@ -32,11 +34,11 @@ import kotlin.math.roundToInt
 internal fun String.decodeBase64(): String? {
     var str: String? = null
     try {
-        // The bytes are read as UTF-8. Input that is not valid Base64 throws from decode, because
-        // only UnsupportedEncodingException is caught.
-        val data = Base64.decode(this, Base64.NO_WRAP)
+        // The bytes are read as UTF-8. A JWT part is base64url without padding; input that is
+        // not valid Base64 gives null.
+        val data = Base64.decode(this, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
         str = String(data, Charsets.UTF_8)
-    } catch (e: UnsupportedEncodingException) {
+    } catch (e: IllegalArgumentException) {
         e.printStackTrace()
     }
     return str
@@ -74,7 +76,7 @@ fun isInternetAvailable(): Boolean {
     var hasConnectivity: Boolean
     hasConnectivity = try {
         val socket = Socket()
-        socket.connect(InetSocketAddress("8.8.8.8", 53), 5000)
+        socket.connect(InetSocketAddress(System.getProperty("connectivity.host", "8.8.8.8"), 53), 5000)
         socket.close()
         true
     } catch (e: IOException) {
@@ -103,7 +105,7 @@ internal fun Drawable.applyColorFilter(@ColorInt filterColor: Int) {
 
 }
 
-internal fun a.stabilityHeight() {
+internal fun BottomSheetDialog.stabilityHeight() {
     val dialog = this
     val showListener: DialogInterface.OnShowListener =
         DialogInterface.OnShowListener {
@@ -117,7 +119,7 @@ internal fun a.stabilityHeight() {
                 val layoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
                         this@apply.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                        bottomSheetBehavior.t0(this@apply.height)
+                        bottomSheetBehavior.setPeekHeight(this@apply.height)
                     }
                 }
                 this.viewTreeObserver?.addOnGlobalLayoutListener(layoutListener)
@@ -128,7 +130,7 @@ internal fun a.stabilityHeight() {
 
 internal inline fun <reified E : Any> E.toJson() : String {
     // A new f_2 instance is created on every call.
-    return f_2().r(this)
+    return Gson().toJson(this)
 }
 internal fun View.setVisibilityState(visible: Boolean, gone: Boolean = false) {
     if (visible) this.visibility = View.VISIBLE
@@ -140,3 +142,21 @@ internal fun View.setVisibilityState(visible: Boolean, gone: Boolean = false) {
 
 // Intentionally does nothing.
 internal fun ignoreText(text: String) {}
+
+internal fun BottomSheetDialog.expandBottomSheet() {
+    behavior.skipCollapsed = true
+    behavior.state = BottomSheetBehavior.STATE_EXPANDED
+}
+
+internal fun TextView.setupContactText(pattern: String, fullText: String, @ColorRes color: Int, bold: Boolean) =
+    setHighlightedText(pattern, fullText, context.color(color), bold)
+
+internal fun AVLoadingIndicatorView.setIndicatorVisible(visible: Boolean) = if (visible) show() else hide()
+
+fun p(any: Any): String = Gson().toJson(any)
+
+fun log(message: String) = Timber.tag("InAppLab").d(message)
+
+fun logError(message: String) = Timber.tag("InAppLab").e(message)
+
+fun logMessage(message: String) = Timber.tag("InAppLab").i(message)

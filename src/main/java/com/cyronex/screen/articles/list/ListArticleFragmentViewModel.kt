@@ -11,7 +11,7 @@ import com.cyronex.data.entity.Article
 import com.cyronex.data.entity.listArticleResponse
 import com.cyronex.screen.base.InstategFragmentViewModel
 
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class ListArticleFragmentViewModel(
     application: Application,

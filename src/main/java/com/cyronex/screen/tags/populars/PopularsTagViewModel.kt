@@ -11,8 +11,8 @@ import com.cyronex.data.entity.Category
 import com.cyronex.data.entity.Tag
 import com.cyronex.screen.base.InstategFragmentViewModel
 
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class PopularsTagViewModel(application: Application) :
     InstategFragmentViewModel(application),

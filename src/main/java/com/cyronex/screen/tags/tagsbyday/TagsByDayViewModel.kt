@@ -7,8 +7,8 @@ import com.cyronex.data.CategoriesRepository
 import com.cyronex.data.SharedVM
 import com.cyronex.data.entity.Category
 import com.cyronex.screen.base.InstategFragmentViewModel
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class TagsByDayViewModel(private val repository: CategoriesRepository, application: Application) : InstategFragmentViewModel(application), KoinComponent {
 

@@ -7,8 +7,8 @@ import client.boonbon.boonbonsdk.InAppLab
 import com.cyronex.data.entity.Category
 import com.cyronex.data.entity.Tag
 import com.cyronex.screen.base.InstategFragmentViewModel
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class TopicsTagsFragmentViewModel(application: Application) : InstategFragmentViewModel(application), KoinComponent {
 

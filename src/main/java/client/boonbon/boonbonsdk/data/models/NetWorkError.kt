@@ -1,0 +1,3 @@
+package client.boonbon.boonbonsdk.data.models
+
+class NetWorkError : Exception()
