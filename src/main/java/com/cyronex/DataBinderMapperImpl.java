@@ -4,10 +4,9 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import c.l.DataBinderMapper;
-import c.l.DataBindingComponent;
 
 import com.cyronex.databinding.ActivityAddTagsBindingImpl;
 import com.cyronex.databinding.ActivityArticleDetailBindingImpl;

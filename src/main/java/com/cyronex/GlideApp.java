@@ -5,11 +5,10 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-import c.n.d.FragmentActivity;
-
-import e.e.a.Glide;
-import e.e.a.GlideBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 
 import java.io.File;
 
@@ -23,28 +22,28 @@ public final class GlideApp {
   private GlideApp() {}
 
   public static void init(Context context, GlideBuilder builder) {
-    Glide.o(context, builder);
+    Glide.init(context, builder);
   }
 
   @Deprecated
   public static void init(Glide glide) {
-    Glide.p(glide);
+    Glide.init(glide);
   }
 
   public static void tearDown() {
-    Glide.u();
+    Glide.tearDown();
   }
 
   public static Glide get(Context context) {
-    return Glide.c(context);
+    return Glide.get(context);
   }
 
   public static File getPhotoCacheDir(Context context) {
-    return Glide.j(context);
+    return Glide.getPhotoCacheDir(context);
   }
 
   public static File getPhotoCacheDir(Context context, String cacheName) {
-    return Glide.k(context, cacheName);
+    return Glide.getPhotoCacheDir(context, cacheName);
   }
 
   /**
@@ -52,27 +51,27 @@ public final class GlideApp {
    * makes the cast throw ClassCastException.
    */
   public static GlideRequests with(Activity activity) {
-    return (GlideRequests) Glide.y(activity);
+    return (GlideRequests) Glide.with(activity);
   }
 
   public static GlideRequests with(FragmentActivity activity) {
-    return (GlideRequests) Glide.D(activity);
+    return (GlideRequests) Glide.with(activity);
   }
 
   @Deprecated
   public static GlideRequests with(android.app.Fragment fragment) {
-    return (GlideRequests) Glide.z(fragment);
+    return (GlideRequests) Glide.with(fragment);
   }
 
   public static GlideRequests with(Fragment fragment) {
-    return (GlideRequests) Glide.C(fragment);
+    return (GlideRequests) Glide.with(fragment);
   }
 
   public static GlideRequests with(Context context) {
-    return (GlideRequests) Glide.A(context);
+    return (GlideRequests) Glide.with(context);
   }
 
   public static GlideRequests with(View view) {
-    return (GlideRequests) Glide.B(view);
+    return (GlideRequests) Glide.with(view);
   }
 }
