@@ -1,0 +1,44 @@
+package client.boonbon.boonbonsdk
+
+import android.app.Application
+import app.data.model.ConfigInAppLabSDK
+import app.di.koinModule
+import app.network.api.BuildConfigType
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.dsl.module
+import org.robolectric.shadows.ShadowLooper
+
+/** Starts Koin with the SDK's module, pointed at [baseUrl], and returns its InAppLab (stop with stopKoin()). */
+internal fun startSdk(app: Application, baseUrl: String): InAppLab {
+    // The connectivity probe (isInternetAvailable) must never leave the machine.
+    System.setProperty("connectivity.host", "127.0.0.1")
+    val koin = startKoin {
+        androidContext(app)
+        modules(koinModule, module {
+            single {
+                ConfigInAppLabSDK(
+                    api_token = "test-key", BASE_URL = baseUrl, LICENSE_KEY_FROM_GOOGLE = "",
+                    MERCHANT_ID = "", buildConfigType = BuildConfigType("debug", "1.0")
+                )
+            }
+            single { InAppLab(androidApplication(), get(), get(), get(), get()) }
+        })
+    }.koin
+    return koin.get()
+}
+
+/**
+ * Idles the main looper (where Dispatchers.Main runs) until [done], while the HTTP calls finish on
+ * OkHttp's threads; fails after [timeoutMs].
+ */
+internal fun idleMainUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        ShadowLooper.idleMainLooper()
+        if (done()) return
+        check(System.currentTimeMillis() < deadline) { "timed out after $timeoutMs ms" }
+        Thread.sleep(10)
+    }
+}
