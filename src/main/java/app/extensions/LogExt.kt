@@ -8,6 +8,6 @@ fun Any.resolveTag(): String {
     else this::class.java.superclass?.simpleName ?: this.toString()
 }
 
-fun Any.logError(message: String = "", error: Throwable, tag: String = resolveTag()) {
-    Timber.tag(tag).e(error, message)
+fun Any.logError(message: String = "", throwable: Throwable, tag: String = resolveTag()) {
+    Timber.tag(tag).e(throwable, message)
 }

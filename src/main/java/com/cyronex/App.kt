@@ -8,8 +8,8 @@ import com.cyronex.koin.dataModuleApp
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
-import p.a.a.a_2
-import p.a.a.a_4
+import org.koin.core.logger.Level
+import timber.log.Timber
 
 class App : AppSdk() {
     override fun onCreate() {
@@ -17,14 +17,13 @@ class App : AppSdk() {
         // startup runs.
         startKoin {
             androidContext(this@App)
-            androidLogger()
-            modules(listOf(d.a.a.r.a.a(), dataModuleApp))
+            androidLogger(Level.ERROR)
+            modules(listOf(app.di.koinModule, dataModuleApp))
         }
         super.onCreate()
-        a_4.l(a_2())
+        Timber.plant(Timber.DebugTree())
         appComponent =
             DaggerAppComponent.builder().appModule(AppModule(this)).build()
-        e.h.a.a.a(this)
     }
 
     companion object {

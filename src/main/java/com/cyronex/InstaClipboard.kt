@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.pm.PackageManager
 import androidx.fragment.app.Fragment
-import client.boonbon.boonbonsdk.utilities.ext.showMessage
+import client.boonbon.boonbonsdk.utilities.ext.showToast
 
 object InstaClipboard {
     fun copyTags(context: Context, tags: List<String>) {
@@ -61,7 +61,7 @@ object InstaClipboard {
                 }
                 .show()
         } else {
-            activity.showMessage(R.string.success_copy_hashtags_message)
+            activity.showToast(R.string.success_copy_hashtags_message)
         }
     }
 }

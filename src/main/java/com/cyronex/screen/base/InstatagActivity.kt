@@ -12,7 +12,7 @@ abstract class InstatagActivity<VM : BaseActivityViewModel, VDB : ViewDataBindin
         return App.appComponent.viewModelFactory
     }
 
-    abstract override fun getFragmentHostId(): Int
+    abstract override val fragmentHostId: Int
 
     // binding variable id
     override val variableId: Int = 2

@@ -70,28 +70,28 @@ class BillingActivity:BaseActivity<BillingActivityViewModel, ActivityBillingBind
             },{
             }
         )
-findViewById<ImageView>(R.id.closeImageView).setOnClickListener {
+binding.closeImageView.setOnClickListener {
     finish()
     MainMenuActivity.start(this)
 }
 
-        findViewById<PremiumSubscriptionView>(R.id.premiumSubscriptionView).actionClose={
+        binding.premiumSubscriptionView.actionClose={
             finish()
             MainMenuActivity.start(this)
         }
 
-        findViewById<PremiumSubscriptionView>(R.id.premiumSubscriptionView).actionSend={
+        binding.premiumSubscriptionView.actionSend={
             it?.let {
-                inAppLab.purchase(this,it)
+                inAppLab.startPurchase(this,it)
             }
 
 
         }
 
 
-        getViewmodel().payWallResEvent.g(this){
+        viewmodel.payWallResEvent.observe(this){
 
-            findViewById<PremiumSubscriptionView>(R.id.premiumSubscriptionView).renderPayWall(it)
+            binding.premiumSubscriptionView.renderPayWall(it)
         }
 
 

@@ -2,7 +2,7 @@ package com.cyronex.screen.billing
 
 import android.app.Application
 import app.mvvm.BaseActivityViewModel
-import app.mvvm.LiveEvent
+import app.events.SingleLiveEvent as LiveEvent
 import app.paywall.config.PayWallRes
 import client.boonbon.boonbonsdk.InAppLab
 import client.boonbon.boonbonsdk.utilities.ext.logMessage
@@ -22,10 +22,10 @@ class BillingActivityViewModel(application: Application) : BaseActivityViewModel
 
     private fun subscriptionListingDetailsNoAcquire() {
         inAppLab.safeLaunch({
-        inAppLab.observeSubscriptionInfo()
+        inAppLab.requestPayWallAsync()
         }, {
             it?.let {
-                payWallResEvent.m(it)
+                payWallResEvent.value = it
             }
         }
         ) {

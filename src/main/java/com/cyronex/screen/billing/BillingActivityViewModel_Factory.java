@@ -2,21 +2,21 @@ package com.cyronex.screen.billing;
 
 import android.app.Application;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new BillingActivityViewModel from the value the provider returns at that
  * moment. A null provider is not rejected until get() runs.
  */
 @SuppressWarnings("unchecked")
-public final class BillingActivityViewModel_Factory implements a {
-  private final a<Application> applicationProvider;
+public final class BillingActivityViewModel_Factory implements Provider {
+  private final Provider<Application> applicationProvider;
 
-  public BillingActivityViewModel_Factory(a<Application> applicationProvider) {
+  public BillingActivityViewModel_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
-  public static BillingActivityViewModel_Factory create(a<Application> applicationProvider) {
+  public static BillingActivityViewModel_Factory create(Provider<Application> applicationProvider) {
     return new BillingActivityViewModel_Factory(applicationProvider);
   }
 

@@ -12,16 +12,16 @@ import android.provider.MediaStore
 import android.view.MenuItem
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.FileProvider
-import c.i.f.e.f_2
-import c.n.d.m_2
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.FragmentManager
 import client.boonbon.boonbonsdk.InAppLab
 import com.cyronex.R
 import com.cyronex.databinding.ActivityCleverPhotoBinding
 import com.cyronex.screen.base.InstatagActivity
 import com.cyronex.screen.billing.BillingActivity
 import com.cyronex.screen.tags.cleverphoto.CleverPhotoTagsActivity
-import e.j.c0.a
-import e.j.x
+import app.extensions.startImagePicker
+import com.cyronex.ext.checkPermissions
 import org.koin.android.ext.android.inject
 import java.io.File
 import java.io.IOException
@@ -124,12 +124,12 @@ class CleverPhotoActivity : InstatagActivity<CleverPhotoActivityViewModel, Activ
 
         setSupportActionBar(binding.toolbar.toolbar)
         supportActionBar?.let { bar ->
-            bar.s(false)
-            bar.r(true)
+            bar.setDisplayShowTitleEnabled(false)
+            bar.setDisplayHomeAsUpEnabled(true)
         }
         binding.toolbar.setTitle(getString(R.string.create_set))
         binding.toolbar.textViewToolbarTitle
-                .setTextColor(f_2.d(
+                .setTextColor(ResourcesCompat.getColor(
                         resources,
                         R.color.colorWhite,
                         theme
@@ -137,14 +137,14 @@ class CleverPhotoActivity : InstatagActivity<CleverPhotoActivityViewModel, Activ
         val buttonUploadPhoto = findViewById<AppCompatButton>(R.id.buttonUploadPhoto)
         buttonUploadPhoto.setOnClickListener {
             viewmodel.canLoadPhoto { can ->
-                if (can || inAppLab.y().b() == "NONE") {
+                if (can || inAppLab.consentInfo.monetization == "NONE") {
                     CleverPhotoSourceDialog.show(
                             supportFragmentManager
                     )
                 } else {
-                    when (inAppLab.y().b()) {
+                    when (inAppLab.consentInfo.monetization) {
                         "REWARDED" -> {
-                            inAppLab.n(this, 20) { result ->
+                            inAppLab.showAd(this, 20) { result ->
                                 when (result) {
                                     true -> {
                                         CleverPhotoSourceDialog.show(
@@ -152,7 +152,7 @@ class CleverPhotoActivity : InstatagActivity<CleverPhotoActivityViewModel, Activ
                                         )
                                     }
                                     false -> {
-                                        inAppLab.prefsSdk.K(6)
+                                        inAppLab.prefsSdk.placement = 6
                                         // Request code 14 is what the check at the top of
                                         // onActivityResult expects on return.
                                         BillingActivity.startForResult(this, 14)
@@ -163,7 +163,7 @@ class CleverPhotoActivity : InstatagActivity<CleverPhotoActivityViewModel, Activ
                         else -> {
                             when (can) {
                                 false -> {
-                                    inAppLab.prefsSdk.K(6)
+                                    inAppLab.prefsSdk.placement = 6
                                     BillingActivity.startForResult(this, 14)
                                 }
                                 else -> CleverPhotoSourceDialog.show(
@@ -175,27 +175,27 @@ class CleverPhotoActivity : InstatagActivity<CleverPhotoActivityViewModel, Activ
                 }
             }
         }
-        viewmodel.cameraChooseEvent.g(this) {
+        viewmodel.cameraChooseEvent.observe(this) {
             // Both permissions are requested together. onRequestPermissionsResult proceeds only
             // when both come back granted.
             val permissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            if (x.a_4.b(this, permissions, CAMERA_PERMISSION_CODE)) {
+            if (checkPermissions(permissions, CAMERA_PERMISSION_CODE)) {
                 dispatchTakePictureIntent()
             }
         }
-        viewmodel.galleryChooseEvent.g(this) {
+        viewmodel.galleryChooseEvent.observe(this) {
             val permissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            if (x.a_4.b(this, permissions, GALLERY_PERMISSION_CODE)) {
-                a.a(this,
+            if (checkPermissions(permissions, GALLERY_PERMISSION_CODE)) {
+                startImagePicker(
                         R.string.photo_source_title,
                         GALLERY_DATA_CODE
                 )
             }
         }
-        viewmodel.labels.g(this) {
+        viewmodel.labels.observe(this) {
             // A null value is ignored, so only a real result opens the tags screen.
-            it ?: return@g
-            inAppLab.m(this, 8) { _ ->
+            it ?: return@observe
+            inAppLab.showAdIfNeeded(this, 8) { _ ->
                 CleverPhotoTagsActivity.start(this, it)
             }
         }
@@ -221,7 +221,7 @@ class CleverPhotoActivity : InstatagActivity<CleverPhotoActivityViewModel, Activ
             }
             GALLERY_PERMISSION_CODE -> {
                 if (grantResults.size == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                    a.a(this,
+                    startImagePicker(
                             R.string.photo_source_title,
                             GALLERY_DATA_CODE
                     )
@@ -233,7 +233,7 @@ class CleverPhotoActivity : InstatagActivity<CleverPhotoActivityViewModel, Activ
     class CleverPhotoSourceDialog : PhotoSourceDialog<CleverPhotoActivityViewModel>() {
 
         companion object {
-            fun show(fragmentManager: m_2) {
+            fun show(fragmentManager: FragmentManager) {
                 CleverPhotoSourceDialog().show(
                         fragmentManager,
                         CleverPhotoSourceDialog::class.java.simpleName

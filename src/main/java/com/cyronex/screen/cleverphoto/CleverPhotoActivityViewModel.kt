@@ -3,11 +3,12 @@ package com.cyronex.screen.cleverphoto
 import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.LiveData
-import app.lifecycle.s
+import androidx.lifecycle.MutableLiveData
 import com.cyronex.screen.base.InstategActivityViewModel
 import com.cyronex.screen.billing.SubscribeManager
-import e.g.e.e0.b.e.a
-import e.j.z
+import com.google.firebase.ml.vision.FirebaseVision
+import com.google.firebase.ml.vision.common.FirebaseVisionImage
+import app.events.SingleLiveEvent
 
 class CleverPhotoActivityViewModel(
     application: Application,
@@ -15,15 +16,15 @@ class CleverPhotoActivityViewModel(
 ) : InstategActivityViewModel(application),
         PhotoSourceDialog.PhotoSourceChooserListener {
 
-    private val _cameraChooseEvent = z<Unit>()
-    val cameraChooseEvent: z<Unit>
+    private val _cameraChooseEvent = SingleLiveEvent<Unit>()
+    val cameraChooseEvent: SingleLiveEvent<Unit>
         get() = _cameraChooseEvent
 
-    private val _galleryChooseEvent = z<Unit>()
-    val galleryChooseEvent: z<Unit>
+    private val _galleryChooseEvent = SingleLiveEvent<Unit>()
+    val galleryChooseEvent: SingleLiveEvent<Unit>
         get() = _galleryChooseEvent
 
-    private val _labels = s<Pair<Uri, List<String>>>()
+    private val _labels = MutableLiveData<Pair<Uri, List<String>>>()
     val labels: LiveData<Pair<Uri, List<String>>>
         get() = _labels
 
@@ -33,22 +34,22 @@ class CleverPhotoActivityViewModel(
 
     fun loadLabels(photoUri: Uri) {
         startLoad()
-        // startLoad here is matched by endLoad in each of the last two callbacks.
-        e.g.e.e0.b.a.b().a().b(a.a(
+        // startLoad here is matched by one endLoad: on failure, or after the labels on success.
+        FirebaseVision.getInstance().onDeviceImageLabeler.processImage(FirebaseVisionImage.fromFilePath(
                 getApplication(),
                 photoUri
         ))
-                .f {
+                .addOnSuccessListener {
                     // A null label list becomes an empty one, so observers always get the URI with
                     // a non-null list.
-                    _labels.m(photoUri to (it?.map { label -> label.c() }
+                    _labels.value = (photoUri to (it?.map { label -> label.text }
                             .orEmpty()))
                 }
-                .d {
+                .addOnFailureListener {
                     onError(it)
                     endLoad()
                 }
-                .b {
+                .addOnSuccessListener {
                     // subscribeManager is told about the labels before loading ends.
                     subscribeManager.onGetLabels()
                     endLoad()
@@ -56,10 +57,10 @@ class CleverPhotoActivityViewModel(
     }
 
     override fun onCameraChoose() {
-        cameraChooseEvent.n()
+        cameraChooseEvent.value = Unit
     }
 
     override fun onGalleryChoose() {
-        galleryChooseEvent.n()
+        galleryChooseEvent.value = Unit
     }
 }

@@ -4,26 +4,26 @@ import android.app.Application;
 
 import com.cyronex.screen.billing.SubscribeManager;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() reads both providers and builds a new view model. The SubscribeManager it receives is
  * whatever that provider returns on that call.
  */
 @SuppressWarnings("unchecked")
-public final class CleverPhotoActivityViewModel_Factory implements a {
-  private final a<Application> applicationProvider;
+public final class CleverPhotoActivityViewModel_Factory implements Provider {
+  private final Provider<Application> applicationProvider;
 
-  private final a<SubscribeManager> subscribeManagerProvider;
+  private final Provider<SubscribeManager> subscribeManagerProvider;
 
-  public CleverPhotoActivityViewModel_Factory(a<Application> applicationProvider,
-      a<SubscribeManager> subscribeManagerProvider) {
+  public CleverPhotoActivityViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<SubscribeManager> subscribeManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.subscribeManagerProvider = subscribeManagerProvider;
   }
 
-  public static CleverPhotoActivityViewModel_Factory create(a<Application> applicationProvider,
-      a<SubscribeManager> subscribeManagerProvider) {
+  public static CleverPhotoActivityViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<SubscribeManager> subscribeManagerProvider) {
     return new CleverPhotoActivityViewModel_Factory(applicationProvider, subscribeManagerProvider);
   }
 

@@ -2,14 +2,14 @@ package com.cyronex.screen.cleverphoto
 
 import android.app.Dialog
 import android.os.Bundle
-import c.b.k.c_2
-import c.n.d.d_2
-import app.lifecycle.a0
-import app.lifecycle.b0
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.cyronex.App
 import com.cyronex.R
 
-abstract class PhotoSourceDialog<SVM : a0> : d_2() where SVM : PhotoSourceDialog.PhotoSourceChooserListener {
+abstract class PhotoSourceDialog<SVM : ViewModel> : DialogFragment() where SVM : PhotoSourceDialog.PhotoSourceChooserListener {
 
     interface PhotoSourceChooserListener {
         fun onCameraChoose()
@@ -23,15 +23,15 @@ abstract class PhotoSourceDialog<SVM : a0> : d_2() where SVM : PhotoSourceDialog
         super.onCreate(savedInstanceState)
         // Has to be set here: onCreate runs before onCreateDialog, so the lateinit is ready before
         // any click reads it. requireActivity throws when the dialog is detached.
-        shareViewModel = b0(
+        shareViewModel = ViewModelProvider(
                 requireActivity(),
                 App.appComponent.viewModelFactory
-        ).a(shareViewModelType)
+        ).get(shareViewModelType)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return c_2.a(requireContext())
-                .f(R.array.photo_source) { _, which ->
+        return AlertDialog.Builder(requireContext())
+                .setItems(R.array.photo_source) { _, which ->
                     when (which) {
                         // Camera
                         0 -> {
@@ -42,6 +42,6 @@ abstract class PhotoSourceDialog<SVM : a0> : d_2() where SVM : PhotoSourceDialog
                             shareViewModel.onGalleryChoose()
                         }
                     }
-                }.a()
+                }.create()
     }
 }

@@ -74,7 +74,7 @@ class MainActivity : InstatagActivity<MainActivityViewModel, ActivityMainBinding
             }
         }
 
-        val bottomMenuWidget = findViewById<BottomMenuWidget>(R.id.navigationBottomNavigationView)
+        val bottomMenuWidget = binding.navigationBottomNavigationView
         bottomMenuWidget.setupItems(
             mapOf(
                 R.id.menu_popular to R.drawable.ic_fire_selected,
@@ -112,7 +112,7 @@ class MainActivity : InstatagActivity<MainActivityViewModel, ActivityMainBinding
 
             // Titles with no matching menu item select navigation_none, so no tab stays
             // highlighted.
-            bottomMenuWidget.selectMenuItem(
+            bottomMenuWidget.selectItem(
                 when (it) {
                     R.string.populars -> R.id.menu_popular
                     R.string.by_topic -> R.id.menu_by_topic

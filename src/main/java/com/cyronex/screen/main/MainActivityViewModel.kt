@@ -2,11 +2,11 @@ package com.cyronex.screen.main
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import app.lifecycle.s
+import androidx.lifecycle.MutableLiveData
 import com.cyronex.data.entity.Tag
 import com.cyronex.screen.base.InstategActivityViewModel
 import com.cyronex.screen.main.base.MainScreenTabSetting
-import core.util.SingleLiveEvent
+import app.events.SingleLiveEvent
 import java.util.ArrayList
 
 class MainActivityViewModel(application: Application) :
@@ -21,15 +21,15 @@ class MainActivityViewModel(application: Application) :
     /**
      * Read-only view below; only updateMainScreenSetting feeds this holder.
      */
-    private val _updateMainScreenSetting = s<MainScreenTabSetting>()
+    private val _updateMainScreenSetting = MutableLiveData<MainScreenTabSetting>()
     val updateMainScreenSetting = _updateMainScreenSetting as LiveData<MainScreenTabSetting>
 
     fun openTagCategoryEvent(tags: ArrayList<Tag>) {
-        _openTagCategoryEvent.m(tags)
+        _openTagCategoryEvent.value = tags
     }
 
     fun updateMainScreenSetting(setting: MainScreenTabSetting) {
-        _updateMainScreenSetting.m(setting)
+        _updateMainScreenSetting.value = setting
     }
 
 }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import app.base.BaseActivity
+import app.mvvm.BaseActivity
 import app.extensions.startClearTask
 import client.boonbon.boonbonsdk.InAppLab
 import client.boonbon.boonbonsdk.dialog.DialogContacts
@@ -63,7 +63,7 @@ class MainMenuActivity : BaseActivity<MainMenuActivityViewModel, ActivityMainMen
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        inAppLab.refreshPurchases { isPurchased ->
+        inAppLab.fetchEntitlementStatus { isPurchased ->
             if (isPurchased) {
                 // The consent flow runs only when refreshPurchases reports true.
                 inAppLab.requestConsent(
@@ -73,7 +73,7 @@ class MainMenuActivity : BaseActivity<MainMenuActivityViewModel, ActivityMainMen
                     {
                         // The GDPR drawer entry is removed only once consent is settled and the
                         // SDK reports it is not required.
-                        if (!inAppLab.prefsSdk.isGdprRequired())
+                        if (!inAppLab.prefsSdk.isRequestLocationInEeaOrUnknown)
                             binding.navigationView.menu.removeItem(R.id.menu_gdrp)
                     },
                     { BillingActivity.startForResult(this, 14) }
@@ -98,18 +98,18 @@ class MainMenuActivity : BaseActivity<MainMenuActivityViewModel, ActivityMainMen
         binding.imageViewMyTags.setOnClickListener { MainActivity.start(this, MainActivity.StartFragmentType.MY_SETS) }
         binding.imageViewByCategories.setOnClickListener { MainActivity.start(this, MainActivity.StartFragmentType.BY_TOPIC) }
         binding.imageViewPhotoByDay.setOnClickListener {
-            if (!sharedVM.isDisabledId9()) {
+            if (!sharedVM.isDisabledId9) {
                 // The returned flag is cached in sharedVM, so later taps skip this request and
                 // open the fragment directly.
-                inAppLab.requestFeatureAccess(this, 9) { isDisabled ->
-                    sharedVM.setDisabledId9(isDisabled)
+                inAppLab.showAdIfNeeded(this, 9) { isDisabled ->
+                    sharedVM.isDisabledId9 = isDisabled
                     showPhotoByDayFragment()
                 }
             } else showPhotoByDayFragment()
         }
         binding.imageViewPopularArticle.setOnClickListener {
             // A tap is ignored until the top article has loaded.
-            viewmodel.getTopArticle().value?.let { ArticleDetailActivity.start(this, it) }
+            viewmodel.topArticle.value?.let { ArticleDetailActivity.start(this, it) }
         }
 
         // A view holds only one click listener, so this one replaces the listener set earlier on
@@ -153,15 +153,16 @@ class MainMenuActivity : BaseActivity<MainMenuActivityViewModel, ActivityMainMen
             isOk
         }
 
-        viewmodel.getPhotoByDay().observe(this) {
+        viewmodel.photoByDay.observe(this) {
             binding.imageViewPhotoByDay.setImageUrl(it, null)
         }
-        viewmodel.getTagsByDay().observe(this) {
+        viewmodel.tagsByDay.observe(this) {
             // Tags are joined with "#" between them, so ["a", "b"] shows as "a#b", with no leading
             // "#".
-            binding.textViewTagsByDay.text = it.joinToString("#")
+            binding.textViewTagsByDay.text = it?.joinToString("#").orEmpty()
         }
-        viewmodel.getTopArticle().observe(this) {
+        viewmodel.topArticle.observe(this) {
+            it ?: return@observe
             binding.imageViewPopularArticle.setImageUrl(it.photo, null)
             // A null header shows as empty text.
             binding.textViewTitlePopularArticleTitle.text = it.header ?: ""
@@ -186,11 +187,11 @@ class MainMenuActivity : BaseActivity<MainMenuActivityViewModel, ActivityMainMen
     fun showPhotoByDayFragment() {
         // The arguments are stored on the enum constant, so they must be set before start() reads
         // them.
-        MainActivity.StartFragmentType.PHOTO_BY_DAY.setArguments(
+        MainActivity.StartFragmentType.PHOTO_BY_DAY.arguments = (
             PhotoByDayFragment.createArguments(
                 TagsAndPhotosByDay(
-                    viewmodel.getTagsByDay().value ?: arrayOf(),
-                    viewmodel.getPhotoByDay().value ?: ""
+                    viewmodel.tagsByDay.value ?: arrayOf(),
+                    viewmodel.photoByDay.value ?: ""
                 )
             )
         )

@@ -5,30 +5,30 @@ import android.content.SharedPreferences;
 
 import com.cyronex.data.ArticleRepository;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() reads all three providers and builds a new view model. No provider is checked for
  * null until then.
  */
 @SuppressWarnings("unchecked")
-public final class MainMenuActivityViewModel_Factory implements a {
-  private final a<ArticleRepository> articleRepositoryProvider;
+public final class MainMenuActivityViewModel_Factory implements Provider {
+  private final Provider<ArticleRepository> articleRepositoryProvider;
 
-  private final a<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public MainMenuActivityViewModel_Factory(a<ArticleRepository> articleRepositoryProvider,
-      a<SharedPreferences> sharedPreferencesProvider, a<Application> applicationProvider) {
+  public MainMenuActivityViewModel_Factory(Provider<ArticleRepository> articleRepositoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider, Provider<Application> applicationProvider) {
     this.articleRepositoryProvider = articleRepositoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MainMenuActivityViewModel_Factory create(
-      a<ArticleRepository> articleRepositoryProvider,
-      a<SharedPreferences> sharedPreferencesProvider, a<Application> applicationProvider) {
+      Provider<ArticleRepository> articleRepositoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider, Provider<Application> applicationProvider) {
     return new MainMenuActivityViewModel_Factory(articleRepositoryProvider, sharedPreferencesProvider, applicationProvider);
   }
 

@@ -2,8 +2,8 @@ package com.cyronex.screen.onboarding
 
 import android.webkit.JavascriptInterface
 
-import com.base.BindingDelegate
-import com.base.BindingViewHolder
+import delegation.adapter.ItemDelegate as BindingDelegate
+import delegation.adapter.ItemViewHolder as BindingViewHolder
 import com.cyronex.R
 import com.cyronex.databinding.ItemWebviewBinding
 

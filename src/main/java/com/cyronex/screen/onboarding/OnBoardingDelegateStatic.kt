@@ -1,7 +1,7 @@
 package com.cyronex.screen.onboarding
 
-import com.base.BindingDelegate
-import com.base.BindingViewHolder
+import delegation.adapter.ItemDelegate as BindingDelegate
+import delegation.adapter.ItemViewHolder as BindingViewHolder
 import com.cyronex.R
 import com.cyronex.databinding.ItemOnBoardingBinding
 

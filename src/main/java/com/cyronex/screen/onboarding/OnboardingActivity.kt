@@ -8,13 +8,13 @@ import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 
-import com.extensions.logError
-import com.extensions.startClearTask
+import app.extensions.logError
+import app.extensions.startClearTask
 
 import client.boonbon.boonbonsdk.InAppLab
 
-import com.base.BaseActivity
-import com.base.DelegateAdapter
+import app.mvvm.BaseActivity
+import delegation.adapter.DelegationAdapter as DelegateAdapter
 import com.cyronex.App
 import com.cyronex.R
 import com.cyronex.databinding.ActivityOnBoardingBinding
@@ -33,8 +33,8 @@ OnboardingActivity : BaseActivity<OnboardingActivityViewModel, ActivityOnBoardin
 
     override val viewModelType: Class<OnboardingActivityViewModel>
         get() = OnboardingActivityViewModel::class.java
-    override val viewModelFactory: ViewModelProvider.Factory
-        get() = App.appComponent.viewModelFactory
+    override fun getViewModelFactory(): ViewModelProvider.Factory =
+        App.appComponent.viewModelFactory
     override val layoutId: Int
         get() = R.layout.activity_on_boarding
     override val variableId: Int
@@ -54,11 +54,11 @@ OnboardingActivity : BaseActivity<OnboardingActivityViewModel, ActivityOnBoardin
                     // equals itemCount 2.
                     if (itemCount == binding.viewPager.currentItem + 1) {
                         // The stage is saved before this screen closes and the next one is chosen.
-                        inAppLab.getPrefsSdk().setStage(5)
+                        inAppLab.prefsSdk.placement = 5
                         // finish only schedules the close, so this activity can still start the
                         // next screen as the context.
                         finish()
-                        if (inAppLab.isBillingRequired()) {
+                        if (inAppLab.hasActiveSubscription()) {
                             BillingActivity.start(this)
                         } else {
                             MainMenuActivity.start(this)

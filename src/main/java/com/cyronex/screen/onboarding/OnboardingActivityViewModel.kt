@@ -41,7 +41,7 @@ class OnboardingActivityViewModel(
 
         InstatagRemoteConfig.loadConfigValue(
             "welcome_tour_number",
-            completionBlock = {
+            onSuccess = {
                 val tourIndex = it.asLong().toInt()
 
                 firebaseStore.collection("tours").get().addOnSuccessListener {

@@ -4,26 +4,26 @@ import android.app.Application;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new OnboardingActivityViewModel, taking the Firestore instance and the
  * application from their providers on that call.
  */
 @SuppressWarnings("unchecked")
-public final class OnboardingActivityViewModel_Factory implements a {
-  private final a<FirebaseFirestore> firebaseStoreProvider;
+public final class OnboardingActivityViewModel_Factory implements Provider {
+  private final Provider<FirebaseFirestore> firebaseStoreProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public OnboardingActivityViewModel_Factory(a<FirebaseFirestore> firebaseStoreProvider,
-      a<Application> applicationProvider) {
+  public OnboardingActivityViewModel_Factory(Provider<FirebaseFirestore> firebaseStoreProvider,
+      Provider<Application> applicationProvider) {
     this.firebaseStoreProvider = firebaseStoreProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static OnboardingActivityViewModel_Factory create(
-      a<FirebaseFirestore> firebaseStoreProvider, a<Application> applicationProvider) {
+      Provider<FirebaseFirestore> firebaseStoreProvider, Provider<Application> applicationProvider) {
     return new OnboardingActivityViewModel_Factory(firebaseStoreProvider, applicationProvider);
   }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
-import client.boonbon.boonbonsdk.utilities.ext.setGone
+import client.boonbon.boonbonsdk.utilities.ext.setVisibilityState
 import com.cyronex.App
 import com.cyronex.InstaClipboard
 import com.cyronex.R
@@ -34,7 +34,7 @@ class PhotoByDayFragment : BaseBindingFragment<FragmentPhotoByDayBinding>() {
         // activity uses, and the toolbar settings pushed below reach it.
         shareViewmodel = ViewModelProvider(
             requireActivity(),
-            App.appComponent.getViewModelFactory()
+            App.appComponent.viewModelFactory
         )[MainActivityViewModel::class.java]
     }
 
@@ -42,8 +42,8 @@ class PhotoByDayFragment : BaseBindingFragment<FragmentPhotoByDayBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
     // Hides the Instagram row when the Instagram package is not installed.
-    requireView().findViewById<View>(R.id.linearLayoutToInstagram)
-        .setGone(!InstaClipboard.isAppInstalled(requireActivity(), "com.instagram.android"))
+    binding.linearLayoutToInstagram
+        .setVisibilityState(InstaClipboard.isAppInstalled(requireActivity(), "com.instagram.android"))
 
         shareViewmodel.updateMainScreenSetting(
             MainScreenTabSetting(fragmentContainerBackgroundResId, toolbarTitleResId, toolbarTitleColorResId, toolbarNavigationIconResId))

@@ -10,28 +10,19 @@ import com.cyronex.di.ViewModelFactory
 import com.cyronex.screen.mainmenu.MainMenuActivity
 import com.cyronex.screen.onboarding.OnboardingActivity
 import com.wang.avi.AVLoadingIndicatorView
-import core.base.BaseViewModelActivity
+import app.mvvm.BaseActivity as BaseViewModelActivity
 import org.koin.android.ext.android.inject
 
 class SplashActivity : BaseViewModelActivity<SplashActivityViewModel, ActivityEmptyBinding>() {
 
-    private val layoutId = R.layout.activity_empty
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val layoutId = R.layout.activity_empty
 
-    private val viewModelType = SplashActivityViewModel::class.java
-    override fun getViewModelType(): Class<SplashActivityViewModel> {
-        return viewModelType
-    }
+    override val viewModelType = SplashActivityViewModel::class.java
 
-    private val variableId = 2
-    override fun getVariableId(): Int {
-        return variableId
-    }
+    override val variableId = 2
 
     override fun getViewModelFactory(): ViewModelFactory {
-        return App.appComponent.getViewModelFactory()
+        return App.appComponent.viewModelFactory
     }
 
     private fun showMainMenuActivity() {
@@ -62,8 +53,8 @@ class SplashActivity : BaseViewModelActivity<SplashActivityViewModel, ActivityEm
             this,
             {
                 inAppLab.sdkDelay(1000) {
-                    inAppLab.checkAdFree {
-                        inAppLab.checkBillingStatus {
+                    inAppLab.fetchPurchaseStatus {
+                        inAppLab.fetchSubscriptionStatus {
                             startApp()
                         }
                     }

@@ -3,26 +3,26 @@ package com.cyronex.screen.splash;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new SplashActivityViewModel. The preferences and application providers are
  * read at call time, not at construction.
  */
 @SuppressWarnings("unchecked")
-public final class SplashActivityViewModel_Factory implements a {
-  private final a<SharedPreferences> appSharedPrefsProvider;
+public final class SplashActivityViewModel_Factory implements Provider {
+  private final Provider<SharedPreferences> appSharedPrefsProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public SplashActivityViewModel_Factory(a<SharedPreferences> appSharedPrefsProvider,
-      a<Application> applicationProvider) {
+  public SplashActivityViewModel_Factory(Provider<SharedPreferences> appSharedPrefsProvider,
+      Provider<Application> applicationProvider) {
     this.appSharedPrefsProvider = appSharedPrefsProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static SplashActivityViewModel_Factory create(
-      a<SharedPreferences> appSharedPrefsProvider, a<Application> applicationProvider) {
+      Provider<SharedPreferences> appSharedPrefsProvider, Provider<Application> applicationProvider) {
     return new SplashActivityViewModel_Factory(appSharedPrefsProvider, applicationProvider);
   }
 

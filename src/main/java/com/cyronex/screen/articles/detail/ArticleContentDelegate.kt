@@ -1,6 +1,6 @@
 package com.cyronex.screen.articles.detail
 
-import adapter.delegate.ItemDelegate
+import delegation.adapter.ItemDelegate
 import com.cyronex.R
 import com.cyronex.data.entity.ArticleContent
 import com.cyronex.databinding.ItemArticleContentBinding

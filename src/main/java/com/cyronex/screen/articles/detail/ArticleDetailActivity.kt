@@ -12,7 +12,7 @@ import com.cyronex.data.entity.Article
 import com.cyronex.databinding.ActivityArticleDetailBinding
 import com.cyronex.screen.base.InstatagActivity
 
-import adapter.delegate.DelegateAdapter
+import delegation.adapter.DelegationAdapter as DelegateAdapter
 
 class ArticleDetailActivity: InstatagActivity<ArticleDetailActivityViewModel, ActivityArticleDetailBinding>() {
 
@@ -32,8 +32,8 @@ class ArticleDetailActivity: InstatagActivity<ArticleDetailActivityViewModel, Ac
 
         setSupportActionBar(binding.toolbar.toolbar)
         supportActionBar?.let {
-            it.r(true)
-            it.s(false)
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setDisplayShowTitleEnabled(false)
         }
 
         // Null when started without the extra, and the list then falls back to empty instead of

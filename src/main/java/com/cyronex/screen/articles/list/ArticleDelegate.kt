@@ -4,7 +4,7 @@ import com.cyronex.R
 import com.cyronex.data.entity.Article
 import com.cyronex.databinding.ItemArticleBinding
 
-import adapter.delegate.ItemDelegate
+import delegation.adapter.ItemDelegate
 
 /**
  * Article rows; a click hands the bound Article to the given listener.

@@ -11,8 +11,8 @@ import com.cyronex.screen.articles.detail.ArticleDetailActivity
 import com.cyronex.screen.main.MainActivityViewModel
 import com.cyronex.screen.main.base.WhiteTabBaseFragment
 
-import adapter.delegate.ItemDelegate
-import adapter.delegate.DelegateAdapter
+import delegation.adapter.ItemDelegate
+import delegation.adapter.DelegationAdapter as DelegateAdapter
 
 class ListArticleFragment: WhiteTabBaseFragment<ListArticleFragmentViewModel, FragmentArticleListBinding>() {
 
@@ -45,7 +45,7 @@ class ListArticleFragment: WhiteTabBaseFragment<ListArticleFragmentViewModel, Fr
     override fun onResume() {
         super.onResume()
         // Set on every resume so the shared title is restored when this screen comes back.
-        sharedVM.toolbarTitleResId.m(R.string.useful_articles)
+        sharedVM.toolbarTitleResId.value = R.string.useful_articles
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -67,6 +67,7 @@ class ListArticleFragment: WhiteTabBaseFragment<ListArticleFragmentViewModel, Fr
         // Bound to the view lifecycle, so updates stop with the view and a new view gets the last
         // list.
         viewmodel.articles.observe(viewLifecycleOwner) {
+            binding.swipeRefreshArticles.isRefreshing = false
             adapter.submitList(it)
         }
 

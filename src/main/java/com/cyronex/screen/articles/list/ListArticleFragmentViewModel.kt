@@ -18,12 +18,12 @@ class ListArticleFragmentViewModel(
     private val articleRepository: ArticleRepository
 ): InstategFragmentViewModel(application), KoinComponent {
 
-    private val scope = getKoin().c()
+    private val scope = getKoin()
 
     /**
      * Resolved lazily on the first requestArticles call.
      */
-    private val sharedVM: SharedVM by lazy { scope.e(SharedVM::class, null, null) }
+    private val sharedVM: SharedVM by lazy { scope.get(SharedVM::class, null, null) }
 
     private val _articles = MutableLiveData<List<Article>>()
     val articles: LiveData<List<Article>> = _articles
@@ -34,7 +34,7 @@ class ListArticleFragmentViewModel(
                 // A null result leaves the current list as it is, and the empty failure handler
                 // changes nothing either.
                 if (it != null) {
-                    _articles.m(it.listArticleResponse())
+                    _articles.value = it.listArticleResponse()
                 }
             },
             {

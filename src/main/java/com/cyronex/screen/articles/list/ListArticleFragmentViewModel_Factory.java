@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.cyronex.data.ArticleRepository;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() reads both providers again and builds a new view model, and nothing here is cached. A
@@ -12,20 +12,20 @@ import h.a.a;
  */
 @SuppressWarnings("unchecked")
 public final class ListArticleFragmentViewModel_Factory implements
-    a {
-  private final a<Application> applicationProvider;
+    Provider {
+  private final Provider<Application> applicationProvider;
 
-  private final a<ArticleRepository> articleRepositoryProvider;
+  private final Provider<ArticleRepository> articleRepositoryProvider;
 
-  public ListArticleFragmentViewModel_Factory(a<Application> applicationProvider,
-      a<ArticleRepository> articleRepositoryProvider) {
+  public ListArticleFragmentViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ArticleRepository> articleRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.articleRepositoryProvider = articleRepositoryProvider;
   }
 
   public static ListArticleFragmentViewModel_Factory create(
-      a<Application> applicationProvider,
-      a<ArticleRepository> articleRepositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<ArticleRepository> articleRepositoryProvider) {
     return new ListArticleFragmentViewModel_Factory(
         applicationProvider,
         articleRepositoryProvider);

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.cyronex.screen.base.InstatagFragment
 import com.cyronex.screen.main.MainActivityViewModel
-import e.j.u
+import app.mvvm.BaseFragmentViewModel
 
-abstract class MainTabBaseFragment<VM : u, VDB : ViewDataBinding> :
+abstract class MainTabBaseFragment<VM : BaseFragmentViewModel, VDB : ViewDataBinding> :
         InstatagFragment<VM, VDB, MainActivityViewModel>() {
 
   abstract val fragmentContainerBackgroundResId: Int

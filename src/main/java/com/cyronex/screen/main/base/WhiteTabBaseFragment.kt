@@ -3,19 +3,19 @@ package com.cyronex.screen.main.base
 import androidx.databinding.ViewDataBinding
 import com.cyronex.R
 import com.cyronex.data.SharedVM
-import e.j.u
-import m.a.b.c_2
+import app.mvvm.BaseFragmentViewModel
+import org.koin.core.component.KoinComponent
 
 /**
  * Counterpart of the gradient base: a light background with a black title and a dark back icon.
  * toolbarTitleResId stays abstract for each tab.
  */
-abstract class WhiteTabBaseFragment<VM : u, VDB : ViewDataBinding> : MainTabBaseFragment<VM, VDB>(),
-        c_2 {
+abstract class WhiteTabBaseFragment<VM : BaseFragmentViewModel, VDB : ViewDataBinding> : MainTabBaseFragment<VM, VDB>(),
+        KoinComponent {
 
   // Resolved lazily from the root Koin scope of this fragment
   val sharedVM: SharedVM by lazy {
-    m.a.a.a.a.a.a(this).c().e(SharedVM::class, null, null) as SharedVM
+    getKoin().get<SharedVM>()
   }
 
   override val fragmentContainerBackgroundResId: Int

@@ -67,7 +67,7 @@ class CleverPhotoTagsActivity :
 
     private fun addChip(tag: String) = with(binding.chipGroupTags) {
         addView(
-            createClosableAppTagChip(context, tag) {
+            context.createClosableAppTagChip(tag) {
                 // Closing a chip removes its tag from the list as well as the chip view.
                 this@CleverPhotoTagsActivity.removeTag(tag)
                 removeView(it)

@@ -3,26 +3,26 @@ package com.cyronex.screen.tags.cleverphoto;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new CleverPhotoTagsViewModel. The parameter order is application then
  * preferences, the reverse of the splash factory.
  */
 @SuppressWarnings("unchecked")
-public final class CleverPhotoTagsViewModel_Factory implements a {
-  private final a<Application> applicationProvider;
+public final class CleverPhotoTagsViewModel_Factory implements Provider {
+  private final Provider<Application> applicationProvider;
 
-  private final a<SharedPreferences> appSharedPrefsProvider;
+  private final Provider<SharedPreferences> appSharedPrefsProvider;
 
-  public CleverPhotoTagsViewModel_Factory(a<Application> applicationProvider,
-      a<SharedPreferences> appSharedPrefsProvider) {
+  public CleverPhotoTagsViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<SharedPreferences> appSharedPrefsProvider) {
     this.applicationProvider = applicationProvider;
     this.appSharedPrefsProvider = appSharedPrefsProvider;
   }
 
-  public static CleverPhotoTagsViewModel_Factory create(a<Application> applicationProvider,
-      a<SharedPreferences> appSharedPrefsProvider) {
+  public static CleverPhotoTagsViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<SharedPreferences> appSharedPrefsProvider) {
     return new CleverPhotoTagsViewModel_Factory(applicationProvider, appSharedPrefsProvider);
   }
 

@@ -12,7 +12,7 @@ import com.cyronex.databinding.ActivityCreateTagBinding
 import com.cyronex.screen.base.InstatagActivity
 import com.cyronex.screen.tags.redactor.RedactorTagActivity
 
-import e.j.c0.b_2
+import com.cyronex.ext.requireText
 
 class CreateTagActivity: InstatagActivity<CreateTagActivityViewModel, ActivityCreateTagBinding>() {
 
@@ -44,10 +44,10 @@ class CreateTagActivity: InstatagActivity<CreateTagActivityViewModel, ActivityCr
 
             buttonAddSet.setOnClickListener {
 
-                // Both inputs pass through b_2.a with R.string.empty_field and are then turned
-                // into plain strings.
-                val tagName = b_2.a(editTextTagName, R.string.empty_field).toString()
-                val tagDescription = b_2.a(editTextTagDescription, R.string.empty_field).toString()
+                // Both inputs must be filled; an empty one shows R.string.empty_field and nothing
+                // is stored.
+                val tagName = editTextTagName.requireText(R.string.empty_field) ?: return@setOnClickListener
+                val tagDescription = editTextTagDescription.requireText(R.string.empty_field) ?: return@setOnClickListener
 
                 // The tag is stored by the view model before the editor opens, so it exists even
                 // if nothing is edited there.

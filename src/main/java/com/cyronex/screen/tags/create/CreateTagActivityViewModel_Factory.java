@@ -4,26 +4,26 @@ import android.app.Application;
 
 import com.cyronex.data.OwnTagsRepository;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new CreateTagActivityViewModel around whatever OwnTagsRepository the
  * provider returns on that call.
  */
 @SuppressWarnings("unchecked")
-public final class CreateTagActivityViewModel_Factory implements a {
-  private final a<OwnTagsRepository> ownTagsRepositoryProvider;
+public final class CreateTagActivityViewModel_Factory implements Provider {
+  private final Provider<OwnTagsRepository> ownTagsRepositoryProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public CreateTagActivityViewModel_Factory(a<OwnTagsRepository> ownTagsRepositoryProvider,
-      a<Application> applicationProvider) {
+  public CreateTagActivityViewModel_Factory(Provider<OwnTagsRepository> ownTagsRepositoryProvider,
+      Provider<Application> applicationProvider) {
     this.ownTagsRepositoryProvider = ownTagsRepositoryProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static CreateTagActivityViewModel_Factory create(
-      a<OwnTagsRepository> ownTagsRepositoryProvider, a<Application> applicationProvider) {
+      Provider<OwnTagsRepository> ownTagsRepositoryProvider, Provider<Application> applicationProvider) {
     return new CreateTagActivityViewModel_Factory(ownTagsRepositoryProvider, applicationProvider);
   }
 

@@ -4,9 +4,9 @@ import com.cyronex.R
 import com.cyronex.data.entity.DescriptionTag
 import com.cyronex.databinding.ItemOwnTagBinding
 
-import core.ui.ItemDelegate
+import delegation.adapter.ItemDelegate
 
-class OwnTagDelegate(onItemClickListener: ItemDelegate.Listener<DescriptionTag>) :
+class OwnTagDelegate(onItemClickListener: ItemDelegate.OnItemClickListener<DescriptionTag>) :
     ItemDelegate<DescriptionTag, ItemOwnTagBinding>(R.layout.item_own_tag, 2, onItemClickListener)  {
 
     /**

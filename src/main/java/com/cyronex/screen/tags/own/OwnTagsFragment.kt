@@ -12,8 +12,8 @@ import com.cyronex.screen.main.base.GradientTabBaseFragment
 import com.cyronex.screen.tags.create.CreateTagActivity
 import com.cyronex.screen.tags.redactor.RedactorTagActivity
 
-import core.ui.DelegateAdapter
-import core.ui.ItemDelegate
+import delegation.adapter.DelegationAdapter as DelegateAdapter
+import delegation.adapter.ItemDelegate
 
 class OwnTagsFragment : GradientTabBaseFragment<OwnTagsFragmentViewModel, FragmentOwnTagsBinding>() {
 
@@ -55,7 +55,7 @@ class OwnTagsFragment : GradientTabBaseFragment<OwnTagsFragmentViewModel, Fragme
 
         adapter = DelegateAdapter(
             listOf(
-                OwnTagDelegate(object : ItemDelegate.Listener<DescriptionTag> {
+                OwnTagDelegate(object : ItemDelegate.OnItemClickListener<DescriptionTag> {
                     override fun onItemClick(item: DescriptionTag) {
                         RedactorTagActivity.start(this@OwnTagsFragment, item)
                     }

@@ -12,5 +12,5 @@ class OwnTagsFragmentViewModel(private val ownTagsRepository: OwnTagsRepository,
     /**
      * A getter, not a stored list: each read asks the repository for the current tags.
      */
-    val tags: List<DescriptionTag> get() = ownTagsRepository.getOwnTags()
+    val tags: List<DescriptionTag> get() = ownTagsRepository.ownTags
 }

@@ -11,8 +11,8 @@ import com.cyronex.screen.main.MainActivityViewModel
 import com.cyronex.screen.tags.list.categories.TagsCategoriesFragment
 import com.cyronex.screen.tags.list.tags.TagsFragment
 
-import core.extensions.logError
-import core.ui.ViewModelFragment
+import app.extensions.logError
+import app.mvvm.BaseFragment as ViewModelFragment
 
 import org.koin.android.ext.android.inject
 
@@ -32,9 +32,9 @@ class PopularsTagFragment : ViewModelFragment<PopularsTagViewModel, FragmentHost
 
     override val shareViewModelType = MainActivityViewModel::class.java
 
-    override val fragmentHostId get() = binding.fragmentHost.id
+    override fun getFragmentHostId() = binding.fragmentHost.id
 
-    override val viewModelFactory get() = App.appComponent.viewModelFactory
+    override fun getViewModelFactory() = App.appComponent.viewModelFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

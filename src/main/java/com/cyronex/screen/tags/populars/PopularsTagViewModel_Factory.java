@@ -2,20 +2,20 @@ package com.cyronex.screen.tags.populars;
 
 import android.app.Application;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PopularsTagViewModel and keeps no reference to it, so callers that need
  * one shared instance must hold it themselves.
  */
-public final class PopularsTagViewModel_Factory implements a {
-    private final a<Application> applicationProvider;
+public final class PopularsTagViewModel_Factory implements Provider {
+    private final Provider<Application> applicationProvider;
 
-    public PopularsTagViewModel_Factory(a<Application> applicationProvider) {
+    public PopularsTagViewModel_Factory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static PopularsTagViewModel_Factory create(a<Application> applicationProvider) {
+    public static PopularsTagViewModel_Factory create(Provider<Application> applicationProvider) {
         return new PopularsTagViewModel_Factory(applicationProvider);
     }
 

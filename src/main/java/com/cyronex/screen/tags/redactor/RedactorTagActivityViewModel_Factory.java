@@ -4,26 +4,26 @@ import android.app.Application;
 
 import com.cyronex.data.OwnTagsRepository;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new RedactorTagActivityViewModel. Nothing is cached, so two calls never
  * return the same object.
  */
-public final class RedactorTagActivityViewModel_Factory implements a {
-    private final a<Application> applicationProvider;
-    private final a<OwnTagsRepository> ownTagsRepositoryProvider;
+public final class RedactorTagActivityViewModel_Factory implements Provider {
+    private final Provider<Application> applicationProvider;
+    private final Provider<OwnTagsRepository> ownTagsRepositoryProvider;
 
     /**
      * The argument order (repository, then application) is the same in create, newInstance and the
      * view model constructor. Keep all three in step.
      */
-    public RedactorTagActivityViewModel_Factory(a<OwnTagsRepository> ownTagsRepositoryProvider, a<Application> applicationProvider) {
+    public RedactorTagActivityViewModel_Factory(Provider<OwnTagsRepository> ownTagsRepositoryProvider, Provider<Application> applicationProvider) {
         this.ownTagsRepositoryProvider = ownTagsRepositoryProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static RedactorTagActivityViewModel_Factory create(a<OwnTagsRepository> ownTagsRepositoryProvider, a<Application> applicationProvider) {
+    public static RedactorTagActivityViewModel_Factory create(Provider<OwnTagsRepository> ownTagsRepositoryProvider, Provider<Application> applicationProvider) {
         return new RedactorTagActivityViewModel_Factory(ownTagsRepositoryProvider, applicationProvider);
     }
 

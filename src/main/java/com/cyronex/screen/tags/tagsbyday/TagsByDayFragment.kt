@@ -3,7 +3,7 @@ package com.cyronex.screen.tags.tagsbyday
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.base.BaseFragment
+import app.mvvm.BaseFragment
 import app.extensions.logError
 import com.cyronex.App
 import com.cyronex.R

@@ -2,7 +2,7 @@ package com.cyronex.screen.tags.topics
 
 import android.os.Bundle
 import android.view.View
-import app.base.BaseFragment
+import app.mvvm.BaseFragment
 import app.extensions.logError
 import com.cyronex.App
 import com.cyronex.R

@@ -32,7 +32,7 @@ class TopicsTagsFragmentViewModel(application: Application) : InstategFragmentVi
                     // each tag block is "name\nspace separated tags", blocks are separated by an empty line
                     val tags = String(buffer, Charsets.UTF_8).replace("\r", "").split("\n\n")
                     return@map Category(
-                        tags = tags.mapNotNull { rawTag ->
+                        items = tags.mapNotNull { rawTag ->
                             val tag = rawTag.split("\n")
 
                             // A block without a tag line, such as a trailing empty block, is
@@ -41,7 +41,7 @@ class TopicsTagsFragmentViewModel(application: Application) : InstategFragmentVi
 
                             Tag(tag[0], tag[1].split(" "))
                         }.toTypedArray(),
-                        theme = mapCategoryFileNameToCategoryName(categoryFileName),
+                        title = mapCategoryFileNameToCategoryName(categoryFileName),
                     )
                 }.toTypedArray()
             },

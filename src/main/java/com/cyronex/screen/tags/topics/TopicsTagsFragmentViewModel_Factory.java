@@ -2,20 +2,20 @@ package com.cyronex.screen.tags.topics;
 
 import android.app.Application;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new TopicsTagsFragmentViewModel and keeps no reference to it, so callers
  * that need one shared instance must hold it themselves.
  */
-public final class TopicsTagsFragmentViewModel_Factory implements a {
-    private final a<Application> applicationProvider;
+public final class TopicsTagsFragmentViewModel_Factory implements Provider {
+    private final Provider<Application> applicationProvider;
 
-    public TopicsTagsFragmentViewModel_Factory(a<Application> applicationProvider) {
+    public TopicsTagsFragmentViewModel_Factory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static TopicsTagsFragmentViewModel_Factory create(a<Application> applicationProvider) {
+    public static TopicsTagsFragmentViewModel_Factory create(Provider<Application> applicationProvider) {
         return new TopicsTagsFragmentViewModel_Factory(applicationProvider);
     }
 

@@ -2,20 +2,20 @@ package com.cyronex.screen.tags.list.tags;
 
 import android.app.Application;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new TagsFragmentViewModel and keeps no reference to it, so callers that need
  * one shared instance must hold it themselves.
  */
-public final class TagsFragmentViewModel_Factory implements a {
-    private final a<Application> applicationProvider;
+public final class TagsFragmentViewModel_Factory implements Provider {
+    private final Provider<Application> applicationProvider;
 
-    public TagsFragmentViewModel_Factory(a<Application> applicationProvider) {
+    public TagsFragmentViewModel_Factory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static TagsFragmentViewModel_Factory create(a<Application> applicationProvider) {
+    public static TagsFragmentViewModel_Factory create(Provider<Application> applicationProvider) {
         return new TagsFragmentViewModel_Factory(applicationProvider);
     }
 

@@ -9,13 +9,13 @@ import android.widget.ImageView
 import com.cyronex.R
 import com.cyronex.databinding.ActivityAddTagsBinding
 import com.cyronex.ext.createClosableAppTagChip
-import e.j.c0.b_2
-import e.j.l_2
+import com.cyronex.ext.requireText
+import com.base.BaseBindingActivity
 
 /**
  * Returns new tags and removed existing tags as separate arrays; the caller applies both.
  */
-class AddTagsActivity : l_2<ActivityAddTagsBinding>() {
+class AddTagsActivity : BaseBindingActivity<ActivityAddTagsBinding>() {
     override val layoutId: Int = R.layout.activity_add_tags
 
     /**
@@ -69,9 +69,9 @@ class AddTagsActivity : l_2<ActivityAddTagsBinding>() {
             }
         }
 
-        findViewById<ImageView>(R.id.imageViewAddTag).setOnClickListener {
+        binding.imageViewAddTag.setOnClickListener {
             // Returns null when the field is empty, showing the given error message
-            b_2.a(findViewById<EditText>(R.id.editTextTag), R.string.empty_field)?.let {
+            binding.editTextTag.requireText(R.string.empty_field)?.let {
                 // On a duplicate, no chip is added and the field keeps its text.
                 if (tags.add(it.toString())) {
                     binding.chipGroupAddTags.apply {
@@ -80,7 +80,7 @@ class AddTagsActivity : l_2<ActivityAddTagsBinding>() {
                             removeView(view)
                         })
                     }
-                    findViewById<EditText>(R.id.editTextTag).setText("")
+                    binding.editTextTag.setText("")
                 }
             }
         }
