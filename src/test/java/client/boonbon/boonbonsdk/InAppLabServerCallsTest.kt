@@ -1,0 +1,122 @@
+package client.boonbon.boonbonsdk
+
+import android.app.Application
+import app.data.model.QueryParameterId
+import app.placeholder.CustomerRequest
+import app.placeholder.FcmTokenRequest
+import app.placeholder.FeedbackRequest
+import app.placeholder.InstallReferrerData
+import app.sdk.core.billing.intent.PayWallIntent
+import app.sdk.core.billing.intent.ProductIntent
+import billing.BillingState
+import client.boonbon.boonbonsdk.offer.SdkOfferViewModel
+import kotlinx.coroutines.Deferred
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.BackendServer
+
+/** The SDK's public calls that no screen makes, each reaching the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class InAppLabServerCallsTest {
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val backend = BackendServer()
+    private lateinit var inAppLab: InAppLab
+
+    @Before
+    fun setUp() {
+        inAppLab = startSdk(app, backend.start())
+        var registered = false
+        inAppLab.initialize(app, { registered = true }, { throw AssertionError("initialize failed: $it") })
+        idleMainUntil { registered }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        backend.stop()
+    }
+
+    private fun <T> await(call: () -> Deferred<T>): T {
+        var answer: T? = null
+        inAppLab.safeLaunch(call, { answer = it }, { throw AssertionError(it) })
+        idleMainUntil { answer != null }
+        return answer!!
+    }
+
+    private val customer get() = backend.customers.values.single()
+
+    @Test
+    fun customerUpdatesReachTheBackend() {
+        await { inAppLab.sendFcmTokenAsync(FcmTokenRequest("fcm-1")) }
+        assertEquals("fcm-1", customer.updates["fcm"]!!.get("token").asString)
+
+        inAppLab.prefsSdk.queryParameterId = QueryParameterId("campaign", null, null, "s1", null, null, null)
+        idleMainUntil { customer.updates["deeplink"] != null }
+        assertEquals("campaign", customer.updates["deeplink"]!!.get("queryParameterId").asString)
+
+        assertFalse(await { inAppLab.sendFeedbackAsync(FeedbackRequest("me@mail.example", "Hello")) }.fail)
+        assertEquals("Hello", backend.feedback.single().message)
+
+        assertEquals(emptyList<String>(), await { inAppLab.sendCustomerAsync(CustomerRequest(5, "{}", "sub_month")) }.entitlements)
+        assertEquals("sub_month", customer.purchases.single().get("productId").asString)
+    }
+
+    @Test
+    fun installReferrerStaysPendingUntilDelivered() {
+        var delivered = false
+        inAppLab.sendInstallReferrer(InstallReferrerData("utm_source=test"), { delivered = true })
+        assertEquals(listOf(InstallReferrerData("utm_source=test")), inAppLab.prefsSdk.pendingInstallReferrers)
+        idleMainUntil { delivered }
+        assertTrue(inAppLab.prefsSdk.pendingInstallReferrers.isEmpty())
+        assertEquals("utm_source=test", backend.referrers.single().referrerUrl)
+    }
+
+    @Test
+    fun statusCallsAnswerNotPaidAndNoAds() {
+        backend.clearRequests()
+        var restored = false
+        inAppLab.restoreHistory({ restored = true }, { throw AssertionError("restore failed: $it") })
+        idleMainUntil { restored }
+        assertEquals(1, backend.requests("customer/entitlements").size)
+
+        var adsLoaded: Boolean? = null
+        inAppLab.fetchSubscriptionStatus { adsLoaded = it }
+        idleMainUntil { adsLoaded != null }
+        assertEquals(false, adsLoaded)
+    }
+
+    @Test
+    fun paywallAndItsProductsComeFromTheStandIns() {
+        val payWall = await { inAppLab.requestPayWallAsync() }
+        assertTrue(payWall.elements.any { it.type == "widget" })
+
+        var products: List<String>? = null
+        inAppLab.startBilling({}, {}, {}, {})
+        inAppLab.querySubscriptions(listOf("sub_month", "sub_year")) { details -> products = details.map { it.productId } }
+        idleMainUntil { products != null }
+        assertEquals(listOf("sub_month", "sub_year"), products)
+    }
+
+    @Test
+    fun offerIntentsUpdateTheOfferState() {
+        val offer = SdkOfferViewModel()
+        val payWall = await { inAppLab.requestPayWallAsync() }
+        offer.intent(PayWallIntent(payWall))
+        assertEquals(BillingState.PayWallResState(payWall), offer.payWallRes.value)
+
+        offer.intent(ProductIntent("sub_month"))
+        idleMainUntil { offer.billingData.value != null }
+        assertTrue(offer.billingData.value is BillingState.BillingDataState)
+    }
+}
