@@ -12,9 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.cyronex.R;
 
 /**
- * Binds item_article: viewmodel.header goes to the title. The preview ImageView is found but not
- * bound: the app has no image binding adapter (com.cyronex.setImageUrl does not exist yet), so
- * viewmodel.photo is not shown.
+ * Binds item_article: viewmodel.header goes to the title and viewmodel.photo to the preview
+ * (com.cyronex.setImageUrl).
  */
 public class ItemArticleBindingImpl extends ItemArticleBinding {
 
@@ -106,6 +105,7 @@ public class ItemArticleBindingImpl extends ItemArticleBinding {
         }
         com.cyronex.data.entity.Article viewmodel = mViewmodel;
         java.lang.String viewmodelHeader = null;
+        java.lang.String viewmodelPhoto = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -114,12 +114,15 @@ public class ItemArticleBindingImpl extends ItemArticleBinding {
                 if (viewmodel != null) {
                     // read viewmodel.header
                     viewmodelHeader = viewmodel.getHeader();
+                    // read viewmodel.photo
+                    viewmodelPhoto = viewmodel.getPhoto();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
+            com.cyronex.InstatagBindingAdaptersKt.setImageUrl(this.imageViewArticlePreview, viewmodelPhoto, (java.lang.Integer) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewArticleTitle, viewmodelHeader);
         }
     }

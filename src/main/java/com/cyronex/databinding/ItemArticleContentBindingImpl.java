@@ -12,9 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds item_article_content: viewmodel.header and viewmodel.text go to the two TextViews. The
- * ImageView in slot 2 is found but not bound: the app has no image binding adapter
- * (com.cyronex.setImageUrl does not exist yet), so viewmodel.photo is not shown.
+ * Binds item_article_content: viewmodel.header and viewmodel.text go to the two TextViews and
+ * viewmodel.photo to the ImageView in slot 2 (com.cyronex.setImageUrl).
  */
 public class ItemArticleContentBindingImpl extends ItemArticleContentBinding {
 
@@ -113,6 +112,7 @@ public class ItemArticleContentBindingImpl extends ItemArticleContentBinding {
         java.lang.String viewmodelHeader = null;
         com.cyronex.data.entity.ArticleContent viewmodel = mViewmodel;
         java.lang.String viewmodelText = null;
+        java.lang.String viewmodelPhoto = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -123,6 +123,8 @@ public class ItemArticleContentBindingImpl extends ItemArticleContentBinding {
                     viewmodelHeader = viewmodel.getHeader();
                     // read viewmodel.text
                     viewmodelText = viewmodel.getText();
+                    // read viewmodel.photo
+                    viewmodelPhoto = viewmodel.getPhoto();
                 }
         }
         // batch finished
@@ -130,6 +132,7 @@ public class ItemArticleContentBindingImpl extends ItemArticleContentBinding {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewmodelHeader);
+            com.cyronex.InstatagBindingAdaptersKt.setImageUrl(this.mboundView2, viewmodelPhoto, (java.lang.Integer) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewmodelText);
         }
     }

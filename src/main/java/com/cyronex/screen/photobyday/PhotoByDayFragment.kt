@@ -8,12 +8,14 @@ import client.boonbon.boonbonsdk.utilities.ext.setVisibilityState
 import com.cyronex.App
 import com.cyronex.InstaClipboard
 import com.cyronex.R
+import com.cyronex.data.SharedVM
 import com.cyronex.data.entity.TagsAndPhotosByDay
 import com.cyronex.databinding.FragmentPhotoByDayBinding
 import com.cyronex.screen.main.MainActivityViewModel
 import com.cyronex.screen.main.base.MainScreenTabSetting
 import com.cyronex.setImageUrl
 import core.base.BaseBindingFragment
+import org.koin.android.ext.android.get
 
 class PhotoByDayFragment : BaseBindingFragment<FragmentPhotoByDayBinding>() {
 
@@ -47,6 +49,7 @@ class PhotoByDayFragment : BaseBindingFragment<FragmentPhotoByDayBinding>() {
 
         shareViewmodel.updateMainScreenSetting(
             MainScreenTabSetting(fragmentContainerBackgroundResId, toolbarTitleResId, toolbarTitleColorResId, toolbarNavigationIconResId))
+        get<SharedVM>().toolbarTitleResId.value = toolbarTitleResId
 
         // Throws when the arguments lack the entry, so the fragment has to be built through
         // create().
