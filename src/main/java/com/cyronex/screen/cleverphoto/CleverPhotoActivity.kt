@@ -176,15 +176,15 @@ class CleverPhotoActivity : InstatagActivity<CleverPhotoActivityViewModel, Activ
             }
         }
         viewmodel.cameraChooseEvent.observe(this) {
-            // Both permissions are requested together. onRequestPermissionsResult proceeds only
-            // when both come back granted.
-            val permissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            // The camera writes into this app's own files, so only CAMERA is needed.
+            val permissions = arrayOf(Manifest.permission.CAMERA)
             if (checkPermissions(permissions, CAMERA_PERMISSION_CODE)) {
                 dispatchTakePictureIntent()
             }
         }
         viewmodel.galleryChooseEvent.observe(this) {
-            val permissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            // The picker hands back a readable URI, so no permission is needed.
+            val permissions = arrayOf<String>()
             if (checkPermissions(permissions, GALLERY_PERMISSION_CODE)) {
                 startImagePicker(
                         R.string.photo_source_title,
@@ -213,9 +213,8 @@ class CleverPhotoActivity : InstatagActivity<CleverPhotoActivityViewModel, Activ
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             CAMERA_PERMISSION_CODE -> {
-                // Needs exactly two results, both granted. A partial or empty grant array does
-                // nothing.
-                if (grantResults.size == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                // Only the missing permissions were asked for; all of them must come back granted.
+                if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                     dispatchTakePictureIntent()
                 }
             }
