@@ -3,7 +3,6 @@ package client.boonbon.boonbonsdk
 import android.app.Application
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -19,12 +18,6 @@ class InAppLabAppInfoUrlTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
     private val backend = BackendServer()
-    private lateinit var inAppLab: InAppLab
-
-    @Before
-    fun setUp() {
-        inAppLab = startSdk(app, backend.start())
-    }
 
     @After
     fun tearDown() {
@@ -34,16 +27,14 @@ class InAppLabAppInfoUrlTest {
 
     @Test
     fun policyUrlCarriesTheAppIdOfTheIssuedToken() {
-        var registered = false
-        inAppLab.initialize(app, { registered = true }, { throw AssertionError("initialize failed: $it") })
-        idleMainUntil { registered }
-
+        val inAppLab = startRegisteredSdk(app, backend)
         val issuedAppId = backend.customers.values.single().appId
         assertEquals(app.getString(R.string.raw_url_policy, issuedAppId), inAppLab.policyUrl)
     }
 
     @Test
     fun tokenWithoutPayloadFallsBackToAppIdPlaceholder() {
+        val inAppLab = startSdk(app, backend.start())
         inAppLab.prefsSdk.setAuthToken("garbage")
         assertEquals(app.getString(R.string.raw_url_eula, "app_id"), inAppLab.eulaUrl)
     }

@@ -23,10 +23,7 @@ class InAppLabEntitlementsTest {
 
     @Before
     fun setUp() {
-        inAppLab = startSdk(app, backend.start())
-        var registered = false
-        inAppLab.initialize(app, { registered = true }, { throw AssertionError("initialize failed: $it") })
-        idleMainUntil { registered }
+        inAppLab = startRegisteredSdk(app, backend)
     }
 
     @After

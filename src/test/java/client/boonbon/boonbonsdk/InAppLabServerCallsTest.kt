@@ -35,10 +35,7 @@ class InAppLabServerCallsTest {
 
     @Before
     fun setUp() {
-        inAppLab = startSdk(app, backend.start())
-        var registered = false
-        inAppLab.initialize(app, { registered = true }, { throw AssertionError("initialize failed: $it") })
-        idleMainUntil { registered }
+        inAppLab = startRegisteredSdk(app, backend)
     }
 
     @After

@@ -9,6 +9,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 import org.robolectric.shadows.ShadowLooper
+import server.BackendServer
 
 /** Starts Koin with the SDK's module, pointed at [baseUrl], and returns its InAppLab (stop with stopKoin()). */
 internal fun startSdk(app: Application, baseUrl: String): InAppLab {
@@ -27,6 +28,15 @@ internal fun startSdk(app: Application, baseUrl: String): InAppLab {
         })
     }.koin
     return koin.get()
+}
+
+/** Starts the SDK on [backend] and registers the customer there, as a first start does. */
+internal fun startRegisteredSdk(app: Application, backend: BackendServer): InAppLab {
+    val inAppLab = startSdk(app, backend.start())
+    var registered = false
+    inAppLab.initialize(app, { registered = true }, { throw AssertionError("initialize failed: $it") })
+    idleMainUntil { registered }
+    return inAppLab
 }
 
 /**
