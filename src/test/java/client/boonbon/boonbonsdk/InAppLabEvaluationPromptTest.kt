@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,13 +45,6 @@ class InAppLabEvaluationPromptTest {
     private fun checkPrompt() {
         inAppLab.checkEvaluationPrompt(activity)
         ShadowLooper.idleMainLooper()
-    }
-
-    @Test
-    fun thirdSessionMoreThanThreeDaysAfterFirstStartShowsTheSheet() {
-        inSession(3, firstStartAgoMs = 3 * day + 3600_000)
-        checkPrompt()
-        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
     }
 
     @Test

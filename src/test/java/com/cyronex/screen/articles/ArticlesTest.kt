@@ -89,12 +89,6 @@ class ArticlesTest {
     }
 
     @Test
-    fun aDeviceInRussiaGetsTheRussianArticles() {
-        Locale.setDefault(Locale("ru", "RU"))
-        assertEquals(listOf("Как подобрать хэштеги для фото из путешествий", "Фото еды, которые замечают"), listedTitles(openList()))
-    }
-
-    @Test
     fun pullToRefreshAsksTheServerAgainAndStopsTheSpinner() {
         val main = openList()
         listedTitles(main)

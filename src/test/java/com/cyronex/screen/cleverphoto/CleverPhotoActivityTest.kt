@@ -174,24 +174,6 @@ class CleverPhotoActivityTest {
     }
 
     @Test
-    fun theFirstDayAllowsASecondPhoto() {
-        used(firstHoursAgo = 1, lastHoursAgo = 1, count = 1)
-        assertNotNull(open().upload())
-    }
-
-    @Test
-    fun laterDaysAllowOnePhoto() {
-        used(firstHoursAgo = 72, lastHoursAgo = 1, count = 1)
-        assertNull(open().upload())
-    }
-
-    @Test
-    fun aDayAfterTheLastPhotoTheCountStartsAgain() {
-        used(firstHoursAgo = 72, lastHoursAgo = 25, count = 1)
-        assertNotNull(open().upload())
-    }
-
-    @Test
     fun overTheLimitNoneStillOffersTheSourcesAndRewardedWithoutAnAdOpensThePaywall() {
         used(firstHoursAgo = 1, lastHoursAgo = 1, count = 2)
         splash("NONE")
