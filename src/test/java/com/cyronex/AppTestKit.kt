@@ -2,11 +2,10 @@ package com.cyronex
 
 import android.app.Activity
 import org.koin.core.context.stopKoin
+import client.boonbon.boonbonsdk.idleMainUntil
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import server.BackendServer
 import server.ContentServer
-import java.util.concurrent.TimeUnit
 
 /**
  * The stand-in servers, started once per test JVM; the app's settings point it at them, so the
@@ -30,15 +29,7 @@ object AppTestKit {
      * Runs the main looper, its clock moving 50 ms a step (for the SDK's delays), until [done]:
      * HTTP answers arrive on OkHttp's threads.
      */
-    fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            if (done()) return
-            check(System.currentTimeMillis() < deadline) { "timed out after $timeoutMs ms" }
-            Thread.sleep(10)
-        }
-    }
+    fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) = idleMainUntil(timeoutMs, done)
 
     /** The activity that [from] started, or null. */
     fun startedActivity(from: Activity): Class<*>? =

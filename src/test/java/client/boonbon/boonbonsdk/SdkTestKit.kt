@@ -10,6 +10,7 @@ import org.koin.core.context.startKoin
 import org.koin.dsl.module
 import org.robolectric.shadows.ShadowLooper
 import server.BackendServer
+import java.util.concurrent.TimeUnit
 
 /** Starts Koin with the SDK's module, pointed at [baseUrl], and returns its InAppLab (stop with stopKoin()). */
 internal fun startSdk(app: Application, baseUrl: String): InAppLab {
@@ -40,13 +41,13 @@ internal fun startRegisteredSdk(app: Application, backend: BackendServer): InApp
 }
 
 /**
- * Idles the main looper (where Dispatchers.Main runs) until [done], while the HTTP calls finish on
- * OkHttp's threads; fails after [timeoutMs].
+ * Runs the main looper, its clock moving 50 ms a step (for the SDK's delays), until [done], while
+ * the HTTP calls finish on OkHttp's threads; fails after [timeoutMs].
  */
 internal fun idleMainUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
     val deadline = System.currentTimeMillis() + timeoutMs
     while (true) {
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         if (done()) return
         check(System.currentTimeMillis() < deadline) { "timed out after $timeoutMs ms" }
         Thread.sleep(10)
