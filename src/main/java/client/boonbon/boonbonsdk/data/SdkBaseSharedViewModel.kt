@@ -3,6 +3,7 @@ package client.boonbon.boonbonsdk.data
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.data.model.SharedAction
+import app.events.SingleLiveEvent
 import app.placeholder.InstallReferrerData
 import app.prefs.AppPrefs
 import client.boonbon.boonbonsdk.common.SdkBaseViewModel
@@ -13,7 +14,7 @@ import sdk.shared.core.data.model.BaseIntent
  * State shared across the SDK and the app's screens; a Koin single.
  */
 open class SdkBaseSharedViewModel : SdkBaseViewModel() {
-    val installReferrer = MutableLiveData<InstallReferrerData?>()
+    val installReferrer = SingleLiveEvent<InstallReferrerData?>()
     val entitlementsUpdate = MutableLiveData<Boolean>()
     val sharedAction = MutableLiveData<SharedAction>()
 

@@ -7,6 +7,8 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.graphics.Rect
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -19,6 +21,7 @@ import com.cyronex.R
 import com.cyronex.screen.articles.list.ListArticleFragment
 import com.cyronex.screen.cleverphoto.CleverPhotoActivity
 import com.cyronex.screen.main.MainActivity.StartFragmentType
+import com.cyronex.screen.tags.create.CreateTagActivity
 import com.cyronex.screen.tags.own.OwnTagsFragment
 import com.cyronex.screen.tags.populars.PopularsTagFragment
 import com.cyronex.screen.tags.topics.TopicsTagsFragment
@@ -49,11 +52,22 @@ class MainActivityTest {
     fun tearDown() = AppTestKit.tearDown()
 
     /** Opened as the main menu opens it; waits until the tab's list has rows. */
-    private fun open(type: StartFragmentType): MainActivity {
+    private fun open(type: StartFragmentType, rows: Boolean = true): MainActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra("START_FRAGMENT_TYPE_KEY", type)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-            .also { main -> AppTestKit.idleUntil { main.rows().isNotEmpty() } }
+            .also { main -> AppTestKit.idleUntil { !rows || main.rows().isNotEmpty() } }
+    }
+
+    private fun View.shownRect() = Rect().also { assertTrue(getGlobalVisibleRect(it)) }
+
+    /** A finger's touch at the centre of [view], dispatched to the window as the screen does. */
+    private fun MainActivity.touch(view: View) {
+        val (x, y) = view.shownRect().run { centerX().toFloat() to centerY().toFloat() }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        }
+        ShadowLooper.idleMainLooper()
     }
 
     private fun MainActivity.rows(): List<View> =
@@ -131,8 +145,9 @@ class MainActivityTest {
     }
 
     @Test
-    fun bottomMenuSwitchesTabsAndTheTitleAndSelectionFollow() {
+    fun bottomMenuSwitchesTabsAndTheTitleSelectionAndLineFollow() {
         val main = open(StartFragmentType.POPULAR)
+        val line = main.menu.getChildAt(main.menu.childCount - 1)
         assertEquals("Popular", main.shownTitle)
         assertEquals(R.id.menu_popular, main.menu.selectedItemId)
         for ((item, tab, title) in listOf(
@@ -146,6 +161,9 @@ class MainActivityTest {
             assertEquals(tab, main.supportFragmentManager.findFragmentById(R.id.fragment_host)!!.javaClass)
             assertEquals(title, main.shownTitle)
             assertEquals(item, main.menu.selectedItemId)
+            val shown = line.shownRect()
+            assertEquals(line.height, shown.height())
+            assertTrue(Math.abs(shown.centerX() - main.findViewById<View>(item).shownRect().centerX()) <= 2)
         }
     }
 
@@ -170,21 +188,26 @@ class MainActivityTest {
     }
 
     @Test
-    fun upFinishesAndTheFabOpensPhotoTags() {
-        val main = open(StartFragmentType.POPULAR)
-        main.binding.fabPhoto.performClick()
+    fun upFinishesAndTouchesOnMySetsReachTheAddAndPhotoButtons() {
+        val main = open(StartFragmentType.MY_SETS, rows = false)
+        main.touch(main.findViewById(R.id.fba_add_own_tags))
+        assertEquals(CreateTagActivity::class.java, AppTestKit.startedActivity(main))
+        main.touch(main.binding.fabPhoto)
         assertEquals(CleverPhotoActivity::class.java, AppTestKit.startedActivity(main))
         shadowOf(main).clickMenuItem(android.R.id.home)
         assertTrue(main.isFinishing)
     }
 
     @Test
-    fun anArrivingInstallReferrerIsSent() {
+    fun anArrivingInstallReferrerIsSentOnceHoweverManyTabHostsOpen() {
         AppTestKit.backend.clearRequests()
         open(StartFragmentType.POPULAR)
         get<SdkBaseSharedViewModel>(SdkBaseSharedViewModel::class.java).installReferrer.value =
             InstallReferrerData("utm_source=test")
         AppTestKit.idleUntil { AppTestKit.backend.requests("customer/referrer").isNotEmpty() }
+        open(StartFragmentType.BY_TOPIC)
+        val settled = System.currentTimeMillis() + 1_000
+        AppTestKit.idleUntil { System.currentTimeMillis() > settled }
         assertEquals("utm_source=test",
             AppTestKit.backend.requests("customer/referrer").single().json()["referrerUrl"].asString)
     }
