@@ -1,6 +1,7 @@
 // Stand-in for com.wang.avi.AVLoadingIndicatorView (AVLoadingIndicatorView library, on no registry here): a
 // loading indicator view that draws one plain shape in the indicator colour, a dot, or a square for indicator
-// names with "Square" in them. show() makes it visible, hide() removes it (GONE).
+// names with "Square" in them, white unless app:indicatorColor says otherwise. show() makes it visible, hide()
+// removes it (GONE).
 package com.wang.avi
 
 import android.content.Context
@@ -22,6 +23,15 @@ class AVLoadingIndicatorView @JvmOverloads constructor(
         color = Color.WHITE
     }
     private var indicatorName = "BallPulseIndicator"
+
+    init {
+        // app:indicatorColor, looked up by name: the attribute comes with the app's resources (Material)
+        val attr = resources.getIdentifier("indicatorColor", "attr", context.packageName)
+        if (attr != 0) context.obtainStyledAttributes(attrs, intArrayOf(attr)).apply {
+            paint.color = getColor(0, paint.color)
+            recycle()
+        }
+    }
 
     fun show() {
         visibility = VISIBLE

@@ -18,6 +18,7 @@ import app.data.model.SubscriptionListingDetails
 import app.paywall.config.ColorObject
 import app.paywall.config.ElementStyle
 import app.paywall.config.PayWallRes
+import app.paywall.config.TextButton
 import app.prefs.DrawableIds
 import app.paywall.core.FontIds
 import app.prefs.LayoutIds
@@ -51,6 +52,8 @@ class PremiumSubscriptionView @JvmOverloads constructor(context: Context,
     // Ausgewähltes Produkt und gemerkter Button-Text
     private var selectedProduct: SubscriptionListingDetails? = null
     private var selectedLabel = ""
+    // The paywall's texts for the send button, for the products that arrive after it is built
+    private var buttonTexts: TextButton? = null
 
     // Callbacks
     lateinit var actionClose: () -> (Unit)
@@ -65,23 +68,22 @@ class PremiumSubscriptionView @JvmOverloads constructor(context: Context,
     }
 
     /**
-     * Picks the first product with isSelected. When that product has textToButton, it inherits the
-     * trial and noTrial texts stored on the product currently in sendButton's tag. The button then
-     * shows noTrial, or the trial text with {N} replaced when both trial text and freeTrialPeriod
-     * exist. Example: trial "Try {N}" with textToButton "7 days" gives "Try 7 days".
+     * Picks the first product with isSelected. It takes the trial and noTrial texts that
+     * createButton kept from the paywall. The button then shows noTrial, or the trial text with {N}
+     * replaced when the product has textToButton and both trial text and freeTrialPeriod exist.
+     * Example: trial "Try {N}" with textToButton "7 days" gives "Try 7 days".
      */
     private fun setPremiumSubscriptionSendButton(products: List<SubscriptionListingDetails>) {
         selectedProduct = products.firstOrNull {
             it.isSelected }?.also { subscription ->
+            val localClone = subscription
+            localClone.noTrial = buttonTexts?.noTrial
+            localClone.trial = buttonTexts?.trial
+            localClone.noTrial?.let { noTrial ->
+                sendButton?.text = noTrial
+            }
             subscription.textToButton?.let { pattern ->
-                val localClone = subscription
-                val oldProduct = sendButton?.tag as? SubscriptionListingDetails
-                localClone.noTrial = oldProduct?.noTrial
-                localClone.trial = oldProduct?.trial
-                oldProduct?.noTrial?.let { noTrial ->
-                    sendButton?.text = noTrial
-                }
-                if (oldProduct?.trial != null && localClone.freeTrialPeriod != null) {
+                if (localClone.trial != null && localClone.freeTrialPeriod != null) {
                     sendButton?.text = localClone.trial?.replace("{N}", pattern)
                 }
             }
@@ -414,9 +416,10 @@ class PremiumSubscriptionView @JvmOverloads constructor(context: Context,
                 settings?.textSize?.toFloat() ?: 17f
             )
             val textButton = settings?.textButton
+            buttonTexts = textButton
 
             // Stores the configured texts on the product known at build time. The product picked
-            // later in setPremiumSubscriptionSendButton reads them back from the button tag.
+            // later in setPremiumSubscriptionSendButton takes them from buttonTexts.
             selectedProduct?.noTrial = textButton?.noTrial
             selectedProduct?.trial = textButton?.trial
 
@@ -734,6 +737,18 @@ class PremiumSubscriptionView @JvmOverloads constructor(context: Context,
             view.context.dpToPx(element.margin.right),
             view.context.dpToPx(element.margin.bottom)
         )
+    }
+
+    /**
+     * Puts the send button back after the store answered its purchase with an error: its label,
+     * no loader, enabled.
+     */
+    fun restoreSendButton() {
+        sendButton?.takeIf { !it.isEnabled }?.apply {
+            text = selectedLabel
+            (parent as? FrameLayout)?.removeViewAt(1)
+            isEnabled = true
+        }
     }
 
     // Widget aktualisieren

@@ -68,6 +68,7 @@ class BillingActivity:BaseActivity<BillingActivityViewModel, ActivityBillingBind
                     finish()
                 }
             },{
+                binding.premiumSubscriptionView.restoreSendButton()
             }
         )
 binding.closeImageView.setOnClickListener {

@@ -1,6 +1,7 @@
 package com.cyronex.screen.billing
 
 import android.graphics.Color
+import android.graphics.Rect
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -84,9 +85,22 @@ class BillingActivityTest {
         assertEquals(listOf("1 week", "1 month", "1 year"), texts(cards, R.id.subscribePeriodTextView))
         assertEquals(listOf("2,99€/week", "7,99€/month", "39,99€/year"), texts(cards, R.id.subscribePriceTextView))
         assertEquals("(3-day free), then 7,99€/month", texts(cards, R.id.subscribePriceSubTextView)[1])
+        val shown = listOf(R.id.subscribePriceSubTextView, R.id.subscribePriceTextView)
+            .map { id -> Rect().also { cards[1].findViewById<View>(id).getGlobalVisibleRect(it) } }
+        assertFalse(Rect.intersects(shown[0], shown[1]))
         // the paywall's label marks the plan it selects
         assertEquals(listOf(false, true, false), cards.map { it.findViewById<View>(R.id.subscribeLabelTextView).isShown })
         assertTrue(activity.findViewById<View>(R.id.aviPremiumSubscriptionSdk).visibility != View.VISIBLE)
+    }
+
+    @Test
+    fun buttonFollowsTheTappedPlansTrial() {
+        val activity = paywall()
+        assertEquals("Try 3 days free", button(activity).text.toString())
+        for ((card, label) in listOf(0 to "Continue", 1 to "Try 3 days free", 2 to "Continue")) {
+            cards(activity)[card].performClick()
+            assertEquals(label, button(activity).text.toString())
+        }
     }
 
     @Test
@@ -99,8 +113,15 @@ class BillingActivityTest {
         assertEquals(listOf(false, false, true),
             cards(activity).map { it.findViewById<TextView>(R.id.subscribePeriodTextView).currentTextColor == selected })
 
-        button(activity).performClick()
-        ShadowLooper.idleMainLooper()
+        // each cancelled purchase puts the button back: label, no loader, enabled for another try
+        repeat(2) {
+            button(activity).performClick()
+            assertFalse(button(activity).isEnabled)
+            ShadowLooper.idleMainLooper()
+            assertEquals("Continue", button(activity).text.toString())
+            assertEquals(1, (button(activity).parent as FrameLayout).childCount)
+            assertTrue(button(activity).isEnabled)
+        }
         var paid: Boolean? = null
         inAppLab.checkEntitlements(listOf("premium")) { paid = it }
         AppTestKit.idleUntil { paid != null }
