@@ -178,17 +178,7 @@ class BackendServer : StubHttpServer() {
         return token
     }
 
-    /**
-     * The SDK decodes the payload with android.util.Base64 in the standard alphabet. Escaping '>', '?', '~' and
-     * everything outside printable ASCII (all inside JSON strings) leaves bytes whose base64 never holds sextets
-     * 62/63, so the base64url text has no '-' or '_' and reads the same in both alphabets.
-     */
-    private fun part(json: String): String {
-        val ascii = buildString {
-            json.forEach { ch -> if (ch in ' '..'=' || ch in '@'..'}') append(ch) else append("\\u%04x".format(ch.code)) }
-        }
-        return base64Url.encodeToString(ascii.toByteArray(Charsets.US_ASCII))
-    }
+    private fun part(json: String): String = base64Url.encodeToString(json.toByteArray(Charsets.UTF_8))
 
     private fun sign(data: String): String {
         val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(secret, "HmacSHA256")) }

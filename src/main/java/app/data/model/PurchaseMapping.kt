@@ -2,7 +2,7 @@ package app.data.model
 
 import app.placeholder.CustomerRequest
 import app.placeholder.PurchaseRecord
-import client.boonbon.boonbonsdk.utilities.ext.p
+import client.boonbon.boonbonsdk.utilities.ext.toJson
 import com.anjlab.android.iab.v3.TransactionDetails
 
 /**
@@ -20,7 +20,7 @@ fun TransactionDetails.toPurchaseDetails(integer: Int?): CustomerRequest {
         data.developerPayload,
         data.purchaseToken
     )
-    val recordString = p(purchaseRecord)
+    val recordString = purchaseRecord.toJson()
     return CustomerRequest(
         integer,
         recordString,

@@ -435,5 +435,5 @@ class InAppLab(
 
     fun disconnectBilling() = billingManager.endConnection()
 
-    fun requestPurchaseInfo(request: InstallReferrerData): Deferred<EmptyHolder> = serverSource.createOrder(request)
+    fun requestPurchaseInfo(request: InstallReferrerData): Deferred<EmptyHolder> = repository.postInstallReferrerAsync(request)
 }

@@ -70,12 +70,19 @@ class InAppLabServerCallsTest {
     }
 
     @Test
-    fun installReferrerStaysPendingUntilDelivered() {
-        var delivered = false
-        inAppLab.sendInstallReferrer(InstallReferrerData("utm_source=test"), { delivered = true })
-        assertEquals(listOf(InstallReferrerData("utm_source=test")), inAppLab.prefsSdk.pendingInstallReferrers)
-        idleMainUntil { delivered }
-        assertTrue(inAppLab.prefsSdk.pendingInstallReferrers.isEmpty())
+    fun aReferrerTheBackendMissedWaitsForTheNextBillingStart() {
+        val referrer = InstallReferrerData("utm_source=test")
+        val port = backend.port
+        backend.stop()
+        var failed = false
+        // as MainActivity sends it
+        inAppLab.safeLaunch({ inAppLab.requestPurchaseInfo(referrer) }, {}, { failed = true })
+        idleMainUntil { failed }
+        assertEquals(listOf(referrer), inAppLab.prefsSdk.pendingInstallReferrers)
+
+        backend.start(port)
+        inAppLab.startBilling({}, {}, {}, {})
+        idleMainUntil { backend.referrers.isNotEmpty() && inAppLab.prefsSdk.pendingInstallReferrers.isEmpty() }
         assertEquals("utm_source=test", backend.referrers.single().referrerUrl)
     }
 

@@ -35,6 +35,7 @@ import sdk.inapp.core.SdkErrorCode
 import sdk.shared.core.data.model.BaseIntent as AppIntent
 import app.data.model.ConfigInAppLabSDK
 import app.data.model.EmptyHolder
+import kotlinx.coroutines.Deferred
 import app.data.model.NetWorkErrorThrowable
 import app.data.model.QueryParameterId
 import app.data.model.SharedAction
@@ -664,17 +665,23 @@ internal class InAppLabPrivateRepository(
     }
 
     fun postInstallReferrer(request: InstallReferrerData, action: (() -> Unit)?) {
+        safeLaunch(
+            request = { postInstallReferrerAsync(request) },
+            success = { action?.invoke() },
+            error = {}
+        )
+    }
+
+    /** Posts [request]; it waits in pendingInstallReferrers until the backend accepts it. */
+    fun postInstallReferrerAsync(request: InstallReferrerData): Deferred<EmptyHolder> {
         if (request !in prefsSdk.pendingInstallReferrers) {
             prefsSdk.pendingInstallReferrers = prefsSdk.pendingInstallReferrers + request
         }
-        safeLaunch(
-            request = { remoteDataSource.createOrder(request) },
-            success = {
-                prefsSdk.pendingInstallReferrers = prefsSdk.pendingInstallReferrers - request
-                action?.invoke()
-            },
-            error = {}
-        )
+        return remoteDataSource.createOrder(request).apply {
+            invokeOnCompletion { failure ->
+                if (failure == null) prefsSdk.pendingInstallReferrers = prefsSdk.pendingInstallReferrers - request
+            }
+        }
     }
 
     fun sendPurchaseVerification(

@@ -153,8 +153,6 @@ internal fun TextView.setupContactText(pattern: String, fullText: String, @Color
 
 internal fun AVLoadingIndicatorView.setIndicatorVisible(visible: Boolean) = if (visible) show() else hide()
 
-fun p(any: Any): String = Gson().toJson(any)
-
 fun log(message: String) = Timber.tag("InAppLab").d(message)
 
 fun logError(message: String) = Timber.tag("InAppLab").e(message)
