@@ -36,6 +36,7 @@ import sdk.shared.core.data.model.BaseIntent as AppIntent
 import app.data.model.ConfigInAppLabSDK
 import app.data.model.EmptyHolder
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 import app.data.model.NetWorkErrorThrowable
 import app.data.model.QueryParameterId
 import app.data.model.SharedAction
@@ -677,10 +678,10 @@ internal class InAppLabPrivateRepository(
         if (request !in prefsSdk.pendingInstallReferrers) {
             prefsSdk.pendingInstallReferrers = prefsSdk.pendingInstallReferrers + request
         }
-        return remoteDataSource.createOrder(request).apply {
-            invokeOnCompletion { failure ->
-                if (failure == null) prefsSdk.pendingInstallReferrers = prefsSdk.pendingInstallReferrers - request
-            }
+        val order = remoteDataSource.createOrder(request)
+        // Awaited on the main thread, so the list is read and written there only, as when it is added to
+        return async {
+            order.await().also { prefsSdk.pendingInstallReferrers = prefsSdk.pendingInstallReferrers - request }
         }
     }
 
