@@ -1,6 +1,7 @@
 package client.boonbon.boonbonsdk
 
 import android.app.Application
+import android.net.ConnectivityManager
 import app.data.model.QueryParameterId
 import app.placeholder.CustomerRequest
 import app.placeholder.FcmTokenRequest
@@ -21,8 +22,11 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import server.BackendServer
+import java.util.concurrent.TimeUnit
 
 /** The SDK's public calls that no screen makes, each reaching the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,19 +75,30 @@ class InAppLabServerCallsTest {
 
     @Test
     fun aReferrerTheBackendMissedWaitsForTheNextBillingStart() {
+        val offline = InstallReferrerData("utm_source=offline")
         val referrer = InstallReferrerData("utm_source=test")
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        val network = manager.activeNetworkInfo
+        val connectivity = shadowOf(manager)
+        connectivity.setActiveNetworkInfo(null)
+        inAppLab.sendInstallReferrer(offline, null)
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(offline), inAppLab.prefsSdk.pendingInstallReferrers)
+        connectivity.setActiveNetworkInfo(network)
+
         val port = backend.port
         backend.stop()
         var failed = false
         // as MainActivity sends it
         inAppLab.safeLaunch({ inAppLab.requestPurchaseInfo(referrer) }, {}, { failed = true })
         idleMainUntil { failed }
-        assertEquals(listOf(referrer), inAppLab.prefsSdk.pendingInstallReferrers)
+        assertEquals(listOf(offline, referrer), inAppLab.prefsSdk.pendingInstallReferrers)
 
         backend.start(port)
         inAppLab.startBilling({}, {}, {}, {})
-        idleMainUntil { backend.referrers.isNotEmpty() && inAppLab.prefsSdk.pendingInstallReferrers.isEmpty() }
-        assertEquals("utm_source=test", backend.referrers.single().referrerUrl)
+        idleMainUntil { backend.referrers.size == 2 && inAppLab.prefsSdk.pendingInstallReferrers.isEmpty() }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(listOf("utm_source=offline", "utm_source=test"), backend.referrers.map { it.referrerUrl }.sorted())
     }
 
     @Test

@@ -666,6 +666,9 @@ internal class InAppLabPrivateRepository(
     }
 
     fun postInstallReferrer(request: InstallReferrerData, action: (() -> Unit)?) {
+        if (request !in prefsSdk.pendingInstallReferrers) {
+            prefsSdk.pendingInstallReferrers = prefsSdk.pendingInstallReferrers + request
+        }
         safeLaunch(
             request = { postInstallReferrerAsync(request) },
             success = { action?.invoke() },
