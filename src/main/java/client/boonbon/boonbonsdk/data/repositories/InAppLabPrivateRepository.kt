@@ -666,9 +666,7 @@ internal class InAppLabPrivateRepository(
     }
 
     fun postInstallReferrer(request: InstallReferrerData, action: (() -> Unit)?) {
-        if (request !in prefsSdk.pendingInstallReferrers) {
-            prefsSdk.pendingInstallReferrers = prefsSdk.pendingInstallReferrers + request
-        }
+        keepPending(request)
         safeLaunch(
             request = { postInstallReferrerAsync(request) },
             success = { action?.invoke() },
@@ -678,13 +676,18 @@ internal class InAppLabPrivateRepository(
 
     /** Posts [request]; it waits in pendingInstallReferrers until the backend accepts it. */
     fun postInstallReferrerAsync(request: InstallReferrerData): Deferred<EmptyHolder> {
-        if (request !in prefsSdk.pendingInstallReferrers) {
-            prefsSdk.pendingInstallReferrers = prefsSdk.pendingInstallReferrers + request
-        }
+        keepPending(request)
         val order = remoteDataSource.createOrder(request)
         // Awaited on the main thread, so the list is read and written there only, as when it is added to
         return async {
             order.await().also { prefsSdk.pendingInstallReferrers = prefsSdk.pendingInstallReferrers - request }
+        }
+    }
+
+    /** Puts [request] on pendingInstallReferrers, where startBilling finds it, unless it is there. */
+    private fun keepPending(request: InstallReferrerData) {
+        if (request !in prefsSdk.pendingInstallReferrers) {
+            prefsSdk.pendingInstallReferrers = prefsSdk.pendingInstallReferrers + request
         }
     }
 
