@@ -17,6 +17,7 @@ object Servers {
         println("backend.url=${backend.baseUrl}")
         println("content.url=${content.baseUrl}")
         println("content.api.url=${content.apiUrl}")
+        println("content.photoScheme=http")
         System.out.flush()
         Thread.currentThread().join()
     }

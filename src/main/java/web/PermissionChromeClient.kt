@@ -15,6 +15,7 @@ internal class PermissionChromeClient : WebChromeClient() {
         origin: String,
         callback: GeolocationPermissions.Callback
     ) {
-        callback.invoke(origin, true, false)
+        // No page of these dialogs gets the location: it is refused, not granted unasked.
+        callback.invoke(origin, false, false)
     }
 }

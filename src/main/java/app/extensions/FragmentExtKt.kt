@@ -18,5 +18,5 @@ fun Fragment.replaceChildFragmentWithoutStack(
     containerId: Int,
     animations: Array<Int>?
 ): FragmentTransactionResult {
-    return childFragmentManager.switchFragment(fragment, containerId, animations)
+    return childFragmentManager.switchFragment(fragment, containerId, animations, addToBackStack = false)
 }

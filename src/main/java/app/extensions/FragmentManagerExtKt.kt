@@ -61,6 +61,8 @@ internal fun FragmentManager.showFragment(
     if (fragmentToHide != null) transaction.hide(fragmentToHide)
 
     transaction.attach(fragmentByTag)
+    // addFragment hid it when it switched away; attach alone leaves it hidden.
+    transaction.show(fragmentByTag)
 
     if (addToBackStack) {
         transaction.addToBackStack(backStackName)
@@ -113,7 +115,8 @@ fun FragmentManager.switchFragment(
 ): FragmentTransactionResult {
     val fragmentTag = fragment.javaClass.simpleName
     val fragmentByTag = findFragmentByTag(fragmentTag)
-    val oldFragment = findFragmentById(containerId)
+    // The shown one: fragments switched away from stay added, hidden, in the same container.
+    val oldFragment = fragments.lastOrNull { it.id == containerId && !it.isHidden }
     when {
         // The container already holds the fragment that is registered under this class name.
         oldFragment != null && oldFragment == fragmentByTag -> return CURRENT

@@ -16,6 +16,7 @@ fun ArticleResponse.listArticleResponse(): List<Article> {
         // Both sides are lowercased, so "RU" also matches "ru".
         it.language?.lowercase() == currentLang.lowercase()
     }?.map {
-        it.copy(photo = "http://${it.photo}")
+        // The photo comes without a scheme; https unless the content.photoScheme setting names another.
+        it.copy(photo = "${System.getProperty("content.photoScheme", "https")}://${it.photo}")
     } ?: listOf()
 }

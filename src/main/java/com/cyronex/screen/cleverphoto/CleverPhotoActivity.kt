@@ -43,6 +43,7 @@ class CleverPhotoActivity : InstatagActivity<CleverPhotoActivityViewModel, Activ
         private const val GALLERY_PERMISSION_CODE = 15
         private const val CAMERA_DATA_CODE = 12
         private const val GALLERY_DATA_CODE = 13
+        private const val PHOTO_URI_KEY = "PHOTO_URI_KEY"
     }
 
     override val layoutId: Int = R.layout.activity_clever_photo
@@ -55,6 +56,12 @@ class CleverPhotoActivity : InstatagActivity<CleverPhotoActivityViewModel, Activ
      * than returning it in the result intent, so onActivityResult reads it from here.
      */
     private var photoUri: Uri = Uri.EMPTY
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // The camera may outlive this process; the capture's URI comes back with the state.
+        outState.putParcelable(PHOTO_URI_KEY, photoUri)
+    }
 
     @Throws(IOException::class)
     private fun createImageFile(): File {
@@ -73,6 +80,7 @@ class CleverPhotoActivity : InstatagActivity<CleverPhotoActivityViewModel, Activ
                 val photoFile: File? = try {
                     createImageFile()
                 } catch (ex: IOException) {
+                    viewmodel.onError(ex)
                     null
                 }
 
@@ -121,6 +129,7 @@ class CleverPhotoActivity : InstatagActivity<CleverPhotoActivityViewModel, Activ
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        photoUri = savedInstanceState?.getParcelable(PHOTO_URI_KEY) ?: Uri.EMPTY
 
         setSupportActionBar(binding.toolbar.toolbar)
         supportActionBar?.let { bar ->

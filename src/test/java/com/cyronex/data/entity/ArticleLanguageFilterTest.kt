@@ -19,12 +19,14 @@ class ArticleLanguageFilterTest {
     )
 
     @Test
-    fun russiaGetsRussianArticlesOtherCountriesEnglishWithHttpPhotos() {
+    fun russiaGetsRussianArticlesOtherCountriesEnglishWithHttpsPhotos() {
+        // the app tests' stand-in setting
+        System.clearProperty("content.photoScheme")
         Locale.setDefault(Locale("ru", "RU"))
-        assertEquals(listOf(article("RU", "http://host/ru.jpg")), response.listArticleResponse())
+        assertEquals(listOf(article("RU", "https://host/ru.jpg")), response.listArticleResponse())
 
         Locale.setDefault(Locale.GERMANY)
-        assertEquals(listOf(article("en", "http://host/en.jpg")), response.listArticleResponse())
+        assertEquals(listOf(article("en", "https://host/en.jpg")), response.listArticleResponse())
 
         assertEquals(emptyList<Article>(), ArticleResponse(null).listArticleResponse())
     }

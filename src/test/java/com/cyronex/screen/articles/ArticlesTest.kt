@@ -89,7 +89,7 @@ class ArticlesTest {
     }
 
     @Test
-    fun pullToRefreshAsksTheServerAgainAndStopsTheSpinner() {
+    fun pullToRefreshAsksTheServerAgainAndStopsTheSpinnerAlsoWhenItFails() {
         val main = openList()
         listedTitles(main)
         content.clearRequests()
@@ -103,6 +103,18 @@ class ArticlesTest {
         (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         idleUntil { !swipe.isRefreshing }
         assertEquals(1, content.requests("hashtags/articles.json").size)
+
+        // a refresh that the server does not answer ends the spinner as well
+        val port = content.port
+        content.stop()
+        try {
+            pullDown(swipe)
+            assertTrue(swipe.isRefreshing)
+            (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+            idleUntil { !swipe.isRefreshing }
+        } finally {
+            content.start(port)
+        }
     }
 
     /** A finger drawn down the list from its top, far enough to refresh. */

@@ -132,12 +132,13 @@ class CleverPhotoActivityTest {
     }
 
     @Test
-    fun grantingTheCameraStartsTheCaptureIntoAContentUriAndItsPictureIsLabelled() {
+    fun grantingTheCameraStartsTheCaptureIntoAContentUriAndItsPictureIsLabelledInANewProcess() {
         val camera = ComponentName("com.example.camera", "com.example.camera.Capture")
         shadowOf(app.packageManager).addActivityIfNotPresent(camera)
         shadowOf(app.packageManager).addIntentFilterForActivity(camera,
             IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
-        val photo = open()
+        val screen = Robolectric.buildActivity(CleverPhotoActivity::class.java).setup()
+        val photo = screen.get()
         photo.upload()!!.choose(0)
         val asked = shadowOf(photo).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
@@ -154,8 +155,10 @@ class CleverPhotoActivityTest {
         // the camera app writes the picture to the URI it was given
         val file = File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.lastPathSegment!!)
         picture(file)
-        shadowOf(photo).receiveResult(capture.intent, Activity.RESULT_OK, null)
-        assertEquals(redLandscape, photo.openedTags().getStringArrayExtra("CLEVER_PHOTO_KEY")!!.toList())
+        // the system ended the app's process while the camera was in front
+        val restored = AppTestKit.restoreInNewProcess(screen)
+        shadowOf(restored).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        assertEquals(redLandscape, restored.openedTags().getStringArrayExtra("CLEVER_PHOTO_KEY")!!.toList())
     }
 
     @Test
@@ -185,12 +188,13 @@ class CleverPhotoActivityTest {
     }
 
     @Test
-    fun photoTagsEditsItsChipsThroughAddTagsAndCopiesThemAsHashtags() {
+    fun photoTagsEditsItsChipsThroughAddTagsKeepsThemInANewProcessAndCopiesThemAsHashtags() {
         val photo = open()
         CleverPhotoTagsActivity.start(photo, Uri.fromFile(File(app.cacheDir, "photo.png").also(::picture)) to
             listOf("red", "dark", "landscape"))
-        val tags = Robolectric.buildActivity(CleverPhotoTagsActivity::class.java, shadowOf(photo).nextStartedActivity)
-            .setup().get()
+        val tagsScreen = Robolectric.buildActivity(CleverPhotoTagsActivity::class.java, shadowOf(photo).nextStartedActivity)
+            .setup()
+        var tags = tagsScreen.get()
         val group = tags.findViewById<ChipGroup>(R.id.chipGroupTags)
         (group.getChildAt(2) as Chip).performCloseIconClick()
 
@@ -205,6 +209,9 @@ class CleverPhotoActivityTest {
         add.finish()
         shadowOf(tags).receiveResult(request.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
         assertEquals(listOf("red", "sea"), chips(group))
+        // the edits outlive the screen's process
+        tags = AppTestKit.restoreInNewProcess(tagsScreen)
+        assertEquals(listOf("red", "sea"), chips(tags.findViewById(R.id.chipGroupTags)))
 
         tags.findViewById<View>(R.id.button_copy).performClick()
         val clip = app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text

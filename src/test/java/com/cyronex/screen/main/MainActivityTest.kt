@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.graphics.Rect
+import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -39,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -98,7 +100,14 @@ class MainActivityTest {
 
     @Test
     fun eachTabShowsItsCategoriesFromItsSource() {
-        assertEquals(listOf("Travel", "Food", "Fitness"), open(StartFragmentType.POPULAR).categories())
+        val popular = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
+            MainActivity::class.java).putExtra("START_FRAGMENT_TYPE_KEY", StartFragmentType.POPULAR)).setup()
+        AppTestKit.idleUntil { popular.get().rows().isNotEmpty() }
+        assertEquals(listOf("Travel", "Food", "Fitness"), popular.get().categories())
+        // the list's arguments come back from a parcel in a new process
+        val restored = AppTestKit.restoreInNewProcess(popular)
+        AppTestKit.idleUntil { restored.rows().isNotEmpty() }
+        assertEquals(listOf("Travel", "Food", "Fitness"), restored.categories())
         assertEquals(listOf("food and drink", "nature and travel"), open(StartFragmentType.BY_TOPIC).categories())
         assertEquals(listOf("Travel", "Food", "Nature", "Fitness"), open(StartFragmentType.TAG_BY_DAY).categories())
     }
@@ -112,6 +121,19 @@ class MainActivityTest {
             open(StartFragmentType.BY_TOPIC).apply { openCategory("nature and travel") }.sets())
         assertEquals(listOf(listOf("Nature", "nature", "sunset", "sky", "landscape", "naturelovers", "beautiful")),
             open(StartFragmentType.TAG_BY_DAY).apply { openCategory("Nature") }.sets())
+    }
+
+    @Test
+    fun tagsOfTheDayThatTheServerDoesNotAnswerReachTheScreensErrorLog() {
+        val content = AppTestKit.content
+        val port = content.port
+        content.stop()
+        try {
+            open(StartFragmentType.TAG_BY_DAY, rows = false)
+            AppTestKit.idleUntil { ShadowLog.getLogsForTag("TagsByDayFragment").any { it.type == Log.ERROR } }
+        } finally {
+            content.start(port)
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.cyronex.screen.mainmenu
 
 import android.app.Activity
 import android.view.View
+import android.webkit.GeolocationPermissions
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageButton
@@ -149,6 +150,10 @@ class MainMenuActivityTest {
             val dialog = menu.dialog<DialogWebView>()!!
             val webView = dialog.requireView().findViewById<WebView>(R.id.webView)
             assertEquals(url, shadowOf(webView).lastLoadedUrl)
+            var locationAllowed: Boolean? = null
+            shadowOf(webView).webChromeClient.onGeolocationPermissionsShowPrompt(url,
+                GeolocationPermissions.Callback { _, allow, _ -> locationAllowed = allow })
+            assertEquals(false, locationAllowed)
             dialog.dismiss()
             ShadowLooper.idleMainLooper()
         }

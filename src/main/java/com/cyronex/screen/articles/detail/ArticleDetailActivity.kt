@@ -40,7 +40,7 @@ class ArticleDetailActivity: InstatagActivity<ArticleDetailActivityViewModel, Ac
         // crashing.
         val article = intent.getParcelableExtra<Article>(ARTICLE_KEY)
         adapter.submitList(article?.content?.map { articleContent ->
-            articleContent.copy(photo = "http://${articleContent.photo}")
+            articleContent.copy(photo = "${System.getProperty("content.photoScheme", "https")}://${articleContent.photo}")
         } ?: emptyList())
 
         binding.recyclerViewArticleContent.adapter = adapter

@@ -48,6 +48,12 @@ class ListArticleFragment: WhiteTabBaseFragment<ListArticleFragmentViewModel, Fr
         sharedVM.toolbarTitleResId.value = R.string.useful_articles
     }
 
+    // A failed refresh ends the spinner too.
+    override fun onViewModelError(throwable: Throwable) {
+        binding.swipeRefreshArticles.isRefreshing = false
+        super.onViewModelError(throwable)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

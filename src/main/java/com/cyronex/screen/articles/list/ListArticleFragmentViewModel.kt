@@ -31,13 +31,14 @@ class ListArticleFragmentViewModel(
     fun requestArticles() {
         sharedVM.safeLaunch(articleRepository::requestArticlesAsync,
             {
-                // A null result leaves the current list as it is, and the empty failure handler
-                // changes nothing either.
+                // A null result leaves the current list as it is; a failure goes to the screen's
+                // error handler.
                 if (it != null) {
                     _articles.value = it.listArticleResponse()
                 }
             },
             {
+                it?.let(::onError)
             }
         )
     }

@@ -139,7 +139,8 @@ class CleverPhotoTagsActivity :
             intent?.apply {
                 val photoUri = data ?: Uri.EMPTY
                 tags.clear()
-                getStringArrayExtra(TAGS_KEY)?.apply { tags.addAll(this) }
+                // A recreated screen keeps the tags as the user left them.
+                (savedInstanceState?.getStringArray(TAGS_KEY) ?: getStringArrayExtra(TAGS_KEY))?.apply { tags.addAll(this) }
                 GlideApp.with(imageViewCleverPhoto).load(photoUri).into(imageViewCleverPhoto)
                 // The list already holds these tags, so only chips are built; calling addTags here
                 // would add each tag twice.
@@ -155,6 +156,11 @@ class CleverPhotoTagsActivity :
                 )
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArray(TAGS_KEY, tags.toTypedArray())
     }
 
     /**

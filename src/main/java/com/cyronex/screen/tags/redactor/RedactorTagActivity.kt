@@ -50,7 +50,7 @@ class RedactorTagActivity :
     }
 
     /**
-     * Replaced by the intent's tag in onCreate; changeTags swaps in new copies rather than
+     * Replaced in onCreate by the saved tag, else the intent's; changeTags swaps in new copies rather than
      * mutating it.
      */
     private var tag: DescriptionTag = DescriptionTag()
@@ -97,7 +97,8 @@ class RedactorTagActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        tag = intent?.getParcelableExtra(TAG_KEY) ?: throw Exception("Need tag!")
+        // A recreated screen keeps the unsaved edits.
+        tag = savedInstanceState?.getParcelable(TAG_KEY) ?: intent?.getParcelableExtra(TAG_KEY) ?: throw Exception("Need tag!")
         setSupportActionBar(binding.toolbar.toolbar)
 
         supportActionBar?.apply {
@@ -121,6 +122,11 @@ class RedactorTagActivity :
             // Each item gets a "#" prefix, e.g. "sun" becomes "#sun".
             InstaClipboard.copyTagsAndGoToInstagram(this, tag.tag.items.map { "#$it" })
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(TAG_KEY, tag)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -27,7 +27,7 @@ class TagsByDayViewModel(private val repository: CategoriesRepository, applicati
                 _tags.value = categories
             },
             {
-                // load errors are ignored
+                it?.let(::onError)
             })
     }
 }

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,11 +45,14 @@ class OwnTagsTest {
     }
 
     /** Runs [action] on [from] and sets up the activity it started. */
-    private inline fun <reified A : Activity> follow(from: Activity, action: Activity.() -> Unit): A {
+    private inline fun <reified A : Activity> follow(from: Activity, action: Activity.() -> Unit): A =
+        started<A>(from, action).get()
+
+    private inline fun <reified A : Activity> started(from: Activity, action: Activity.() -> Unit): ActivityController<A> {
         from.action()
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(A::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+        return Robolectric.buildActivity(A::class.java, intent).setup()
     }
 
     private fun Activity.chips(id: Int): List<Chip> =
@@ -75,7 +79,8 @@ class OwnTagsTest {
         val create = follow<CreateTagActivity>(openOwnSets()) { findViewById<View>(R.id.fba_add_own_tags).performClick() }
         create.findViewById<EditText>(R.id.edit_text_tag_name).setText("Summer")
         create.findViewById<EditText>(R.id.edit_text_tag_description).setText("By the sea")
-        val redactor = follow<RedactorTagActivity>(create) { findViewById<View>(R.id.button_add_set).performClick() }
+        val started = started<RedactorTagActivity>(create) { findViewById<View>(R.id.button_add_set).performClick() }
+        val redactor = started.get()
         assertTrue(create.isFinishing)
         assertEquals("Summer", redactor.findViewById<TextView>(R.id.text_view_title).text.toString())
 
@@ -83,7 +88,10 @@ class OwnTagsTest {
         redactor.editInAddTags { chips(R.id.chip_group_add_tags).first { it.text.toString() == "sea" }.performCloseIconClick() }
         assertEquals(listOf("sun", "moon"), redactor.chips(R.id.chipGroupTags).map { it.text.toString() })
         redactor.chips(R.id.chipGroupTags).last().performCloseIconClick()
-        redactor.finish() // leaving: back ends in finish()
+        // the edits outlive the screen's process
+        val restored = AppTestKit.restoreInNewProcess(started)
+        assertEquals(listOf("sun"), restored.chips(R.id.chipGroupTags).map { it.text.toString() })
+        restored.finish() // leaving: back ends in finish()
 
         val tab = openOwnSets()
         ShadowLooper.idleMainLooper()

@@ -46,7 +46,8 @@ class TagsCategoriesFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        categories = arguments?.getParcelableArray(CATEGORIES_KEY) as Array<Category>
+        // Read back from a parcel, the array is a Parcelable[], so each item is cast.
+        categories = arguments!!.getParcelableArray(CATEGORIES_KEY)!!.map { it as Category }.toTypedArray()
         // Read once here, before the view exists, because onViewCreated hands it to the item
         // decoration.
         offset = resources.getDimensionPixelSize(R.dimen.offset)
