@@ -112,7 +112,8 @@ class InAppLab(
         startBillingConnection(
             {
                 // Server verification runs until the flag is set. A null response still counts as
-                // verified. On error the flag stays false, so the next billing start retries.
+                // verified. On error the flag stays false, so the next billing start retries; billing
+                // is ready all the same.
                 if (!prefsSdk.isOnBillingInitialized) {
                     val purchase = pendingPurchase
                     if (purchase != null) {
@@ -126,7 +127,10 @@ class InAppLab(
                                 prefsSdk.setOnBillingInitialized(true)
                                 onBillingInitialized.invoke()
                             },
-                            { errorRes.value = R.string.error_purchase_verification }
+                            {
+                                errorRes.value = R.string.error_purchase_verification
+                                onBillingInitialized.invoke()
+                            }
                         )
                     } else {
                         // With no pending purchase there is nothing to verify, so this is marked

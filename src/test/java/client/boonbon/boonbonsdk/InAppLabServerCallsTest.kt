@@ -11,6 +11,8 @@ import app.sdk.core.billing.intent.PayWallIntent
 import app.sdk.core.billing.intent.ProductIntent
 import billing.BillingState
 import client.boonbon.boonbonsdk.offer.SdkOfferViewModel
+import com.anjlab.android.iab.v3.BillingProcessor
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -99,6 +101,26 @@ class InAppLabServerCallsTest {
         idleMainUntil { backend.referrers.size == 2 && inAppLab.prefsSdk.pendingInstallReferrers.isEmpty() }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(listOf("utm_source=offline", "utm_source=test"), backend.referrers.map { it.referrerUrl }.sorted())
+    }
+
+    @Test
+    fun aPurchaseTheBackendCannotVerifyLeavesBillingReadyAndTheCheckForTheNextStart() {
+        BillingProcessor.makeOwnedForTest(app, "sub_month")
+        backend.stop()
+        var initialized = false
+        inAppLab.startBilling({ initialized = true }, {}, {}, {})
+        idleMainUntil { initialized }
+        assertFalse(inAppLab.prefsSdk.isOnBillingInitialized)
+    }
+
+    @Test
+    fun aRequestStillAwaitedWhenTheModelIsClearedReportsNoError() {
+        val errors = mutableListOf<Throwable?>()
+        inAppLab.safeLaunch({ CompletableDeferred<Unit>() }, {}, { errors += it })
+        ShadowLooper.idleMainLooper()
+        inAppLab.onCleared()
+        ShadowLooper.idleMainLooper()
+        assertEquals(emptyList<Throwable?>(), errors)
     }
 
     @Test

@@ -136,6 +136,12 @@ abstract class SdkBaseDialog : DialogFragment(), LifecycleObserver {
         }
     }
 
+    override fun onDestroy() {
+        // The activity outlives the dialog; it keeps no observer of a dismissed one.
+        activity?.lifecycle?.removeObserver(this)
+        super.onDestroy()
+    }
+
     /**
      * This also dismisses on the fragment's own pause, alongside the ON_PAUSE observer.
      */

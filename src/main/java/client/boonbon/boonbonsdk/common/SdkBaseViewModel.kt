@@ -11,6 +11,7 @@ import client.boonbon.boonbonsdk.InAppLab
 import client.boonbon.boonbonsdk.data.models.NetWorkError
 import client.boonbon.boonbonsdk.utilities.ext.isInternetAvailable
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -66,9 +67,11 @@ abstract class SdkBaseViewModel : ViewModel(), CoroutineScope,
 
     /**
      * Every failure is passed to onError once, as ManyAttemptsError, NetWorkErrorThrowable, a
-     * Throwable carrying the server message, or null for an expired token.
+     * Throwable carrying the server message, or null for an expired token. A cancellation (the
+     * model cleared) is no failure: it is thrown on and reaches no onError.
      */
     internal fun errorHttpException(e: Exception, onError: (Throwable?) -> Unit) {
+        if (e is CancellationException) throw e
         if (e is HttpException) {
             // Too many requests: the first part of Retry-After is the wait in seconds, 60 if missing or invalid
             if (e.code() == 429) {
@@ -376,15 +379,14 @@ abstract class SdkBaseViewModel : ViewModel(), CoroutineScope,
         action()
     }
 
-    // Repeats the action every delay until the scope is cancelled
+    // Repeats the action every delay until the returned Job or the scope is cancelled
     fun sdkTimer(delay: Long, action: () -> Unit): Job =
-        sdkDelay(delay) {
-            action()
-            // The next tick is scheduled only after action returns, so a throwing action ends the
-            // chain. Each tick is a new launch on the view model scope, so cancelling the returned
-            // Job stops only the first tick, and later ticks stop only when onCleared cancels the
-            // scope.
-            sdkTimer(delay, action)
+        launch {
+            // The next tick waits until action returns, so a throwing action ends the timer.
+            while (true) {
+                kotlinx.coroutines.delay(delay)
+                action()
+            }
         }
 
     public override fun onCleared() {

@@ -114,13 +114,13 @@ class PayWallWidget constructor(
                 )
             }
 
-            // Restores the configured position order. first() throws if any requested id is
-            // missing from the query result.
-            val sorted = productIds.map { id ->
-                details.first { it.productId == id }
+            // Restores the configured position order. An id that the store did not return is left
+            // out, and the configured plan keeps its mark (the first one when it is left out too).
+            val sorted = productIds.mapNotNull { id ->
+                details.firstOrNull { it.productId == id }
             }
+            selectedIndex = sorted.indexOfFirst { it.productId == productIds[selectedIndex] }.coerceAtLeast(0)
 
-            // selectedIndex must be a valid index into sorted.
             sorted[selectedIndex].isSelected = true
             actionSubscriptionListingDetails(sorted)
         }
@@ -156,9 +156,8 @@ class PayWallWidget constructor(
 
         offerInfo = widgets.settings
         val products = widgets.settings?.products?.sortedBy { it.position }
-        // indexOfFirst returns -1 when no product has selected == 1. The 0 fallback applies only
-        // when products is null.
-        selectedIndex = products?.indexOfFirst { it.selected == 1 } ?: 0
+        // With no product marked selected, or no products, the first one is.
+        selectedIndex = products?.indexOfFirst { it.selected == 1 }?.coerceAtLeast(0) ?: 0
 
         return products?.map { it.id }
     }
@@ -298,38 +297,37 @@ class PayWallWidget constructor(
         }
 
         // Expects price in the "<amount><suffix>/<label>" form built in
-        // getSubscriptionListingDetails. With "59€/year", value is "59€", suffix is "€" and price
-        // is "59". pair[1] is compared with "week", "month" and "year", so a localized label that
-        // differs shows no price text.
+        // getSubscriptionListingDetails. With "59,99€/year", value is "59,99€", suffix is "€" and
+        // price is "59,99". pair[1] is compared with the period labels that form used.
         val pair = item.price.split("/")
         val period = pair[1]
         val value = pair[0]
-        val suffix = value.replace("[0-9 ]".toRegex(), "")
-        val price = pair[0].replace(suffix, "")
+        val price = "[0-9]+([.,][0-9]+)?".toRegex().find(value)?.value ?: value
+        val suffix = value.replace(price, "")
 
-        itemView.findViewById<ImageView>(R.id.rowYearImageView).setVisibilityState(period == "year")
+        val year = context.getString(R.string.pay_wall_year)
+        itemView.findViewById<ImageView>(R.id.rowYearImageView).setVisibilityState(period == year)
         itemView.findViewById<LinearLayout>(R.id.linearLayout2)
-            .setVisibilityState(period == "year")
+            .setVisibilityState(period == year)
 
         when (period) {
-            "week" -> {
+            context.getString(R.string.pay_wall_week) -> {
                 itemView.findViewById<TextView>(R.id.rowPriceTextView).text =
                     price + suffix + " / " + itemView.context.getString(R.string.perWeek)
 
                 itemView.findViewById<TextView>(R.id.rowPeriodTextView).text =
                     itemView.context.getString(R.string.weekLabel)
             }
-            "month" -> {
+            context.getString(R.string.pay_wall_month) -> {
                 itemView.findViewById<TextView>(R.id.rowPriceTextView).text =
                     price + suffix + " / " + itemView.context.getString(R.string.perMonth)
 
                 itemView.findViewById<TextView>(R.id.rowPeriodTextView).text =
                     itemView.context.getString(R.string.monthLabel)
             }
-            "year" -> {
-                // Integer division truncates, so "59" gives 4 per month. toInt() needs price to be
-                // digits only.
-                val divideBy = price.toInt() / 12
+            year -> {
+                // Truncated to whole units, so "59" gives 4 per month; "59,99" is read as 59.99.
+                val divideBy = (price.replace(',', '.').toDouble() / 12).toInt()
 
                 itemView.findViewById<TextView>(R.id.rowYearPriceTextView).text =
                     price + suffix + " / " + itemView.context.getString(R.string.perYear)

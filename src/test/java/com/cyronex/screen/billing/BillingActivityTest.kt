@@ -13,6 +13,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.children
 import app.data.model.SubscriptionListingDetails
+import app.paywall.config.ElementStyle
 import client.boonbon.boonbonsdk.InAppLab
 import client.boonbon.boonbonsdk.dialog.DialogWebView
 import client.boonbon.boonbonsdk.widgets.PayWallWidget
@@ -20,6 +21,7 @@ import com.cyronex.AppTestKit
 import com.cyronex.R
 import com.cyronex.screen.mainmenu.MainMenuActivity
 import com.cyronex.screen.splash.SplashActivity
+import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -91,6 +93,22 @@ class BillingActivityTest {
         // the paywall's label marks the plan it selects
         assertEquals(listOf(false, true, false), cards.map { it.findViewById<View>(R.id.subscribeLabelTextView).isShown })
         assertTrue(activity.findViewById<View>(R.id.aviPremiumSubscriptionSdk).visibility != View.VISIBLE)
+    }
+
+    @Test
+    fun rowPlansLeaveOutAProductTheStoreLacksMarkTheFirstWhenNoneIsAndSplitAYearsPrice() {
+        val activity = paywall()
+        val element = Gson().fromJson("""{"position": 0, "type": "widget", "widget_id": 2, "settings": {"products": [
+            {"id": "sub_gone", "selected": 0, "position": 0}, {"id": "sub_month", "selected": 0, "position": 1},
+            {"id": "sub_year", "selected": 0, "position": 2}]}}""", ElementStyle::class.java)
+        val widget = PayWallWidget(activity).apply { widgetId = 2 }
+        var plans: List<SubscriptionListingDetails>? = null
+        widget.bind(element) { plans = it; widget.showPlans(it) {} }
+        AppTestKit.idleUntil { plans != null }
+        assertEquals(listOf("sub_month" to true, "sub_year" to false), plans!!.map { it.productId to it.isSelected })
+        val year = widget.findViewById<ViewGroup>(R.id.subscribeContLinearLayoutId2).getChildAt(1)
+        assertEquals("39,99€ / year", year.findViewById<TextView>(R.id.rowYearPriceTextView).text.toString())
+        assertEquals("3€ / month", year.findViewById<TextView>(R.id.rowPriceTextView).text.toString())
     }
 
     @Test

@@ -90,6 +90,8 @@ internal class InAppLabPrivateRepository(
                             super.onAdDismissedFullScreenContent()
                             actionEnd(true)
                             interstitialAd = null
+                            // Each load's callback counts one down, so each load counts one up.
+                            pendingAdCount++
                             loadInterstitialAd(ad.adUnitId)
                         }
 
@@ -97,6 +99,7 @@ internal class InAppLabPrivateRepository(
                             super.onAdFailedToShowFullScreenContent(adError)
                             actionEnd(false)
                             interstitialAd = null
+                            pendingAdCount++
                             loadInterstitialAd(ad.adUnitId)
 
                         }
@@ -130,6 +133,7 @@ internal class InAppLabPrivateRepository(
                     ad.show(activity) {
                         fetchRewardedPlacement(rewardedPlacement)
                         actionEnd(true)
+                        pendingAdCount++
                         loadRewardedAd(ad.adUnitId)
                         rewardedAd = null
                     }
@@ -141,6 +145,7 @@ internal class InAppLabPrivateRepository(
     }
 
     private fun fetchRewardedPlacement(placement: Int) {
+        lastRequestId = placement
         safeLaunch(
             request = { fetchRewardedPlacementRequest(placement) },
             success = {
@@ -453,6 +458,7 @@ internal class InAppLabPrivateRepository(
                         override fun onAdDismissedFullScreenContent() {
                             super.onAdDismissedFullScreenContent()
                             rewardedAd = null
+                            pendingAdCount++
                             loadRewardedAd(adUnitId)
                         }
 

@@ -43,6 +43,7 @@ internal fun File.compressToZip(): File? {
 fun File.stringToFile(data: String): File? {
     var zippedFile: File? = null
     var fos: FileOutputStream? = null
+    var written = false
     try {
         // false overwrites the file. toByteArray() encodes as UTF-8.
         fos = FileOutputStream(this, false)
@@ -50,6 +51,7 @@ fun File.stringToFile(data: String): File? {
         fos.flush()
         // Forces the bytes to storage before the file is read back for zipping.
         fos.fd.sync()
+        written = true
     } catch (e: FileNotFoundException) {
         timber.log.Timber.tag("ioj").e("FileNotFoundException =%s", e.message)
         e.printStackTrace()
@@ -57,11 +59,11 @@ fun File.stringToFile(data: String): File? {
         timber.log.Timber.tag("ioj").e("IOException =%s", e.message)
         e.printStackTrace()
     } finally {
-        // Runs even after a failed write and returns from finally. The result is whatever
-        // compressToZip gives, which is null if zipping fails.
+        // Runs even after a failed write and returns from finally. The result is null after a
+        // failed write, else whatever compressToZip gives, which is null if zipping fails.
         try {
             fos?.close()
-            zippedFile = compressToZip()
+            if (written) zippedFile = compressToZip()
         } catch (e: IOException) {
             e.printStackTrace()
         }

@@ -132,10 +132,10 @@ internal inline fun <reified E : Any> E.toJson() : String {
     // A new f_2 instance is created on every call.
     return Gson().toJson(this)
 }
-internal fun View.setVisibilityState(visible: Boolean, gone: Boolean = false) {
+internal fun View.setVisibilityState(visible: Boolean, gone: Boolean = true) {
     if (visible) this.visibility = View.VISIBLE
     else {
-        if(!gone) this.visibility = View.GONE
+        if(gone) this.visibility = View.GONE
         else this.visibility = View.INVISIBLE
     }
 }
