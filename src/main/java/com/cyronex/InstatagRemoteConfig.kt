@@ -19,7 +19,7 @@ object InstatagRemoteConfig {
     fun loadConfigValue(
         key: String, onError: (Throwable) -> Unit = {}, onSuccess: (FirebaseRemoteConfigValue) -> Unit
     ) {
-        // A failed fetch calls neither callback; onError runs only when activate fails.
+        // A failed fetch or activate goes to onError.
         remoteConfig.fetch().addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 remoteConfig.activate().addOnSuccessListener {
@@ -28,7 +28,7 @@ object InstatagRemoteConfig {
                 }.addOnFailureListener { exception ->
                     onError(exception)
                 }
-            }
+            } else task.exception?.let(onError)
         }
     }
 }

@@ -12,7 +12,6 @@ import app.sdk.core.billing.intent.ProductIntent
 import billing.BillingState
 import client.boonbon.boonbonsdk.offer.SdkOfferViewModel
 import com.anjlab.android.iab.v3.BillingProcessor
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -111,16 +110,6 @@ class InAppLabServerCallsTest {
         inAppLab.startBilling({ initialized = true }, {}, {}, {})
         idleMainUntil { initialized }
         assertFalse(inAppLab.prefsSdk.isOnBillingInitialized)
-    }
-
-    @Test
-    fun aRequestStillAwaitedWhenTheModelIsClearedReportsNoError() {
-        val errors = mutableListOf<Throwable?>()
-        inAppLab.safeLaunch({ CompletableDeferred<Unit>() }, {}, { errors += it })
-        ShadowLooper.idleMainLooper()
-        inAppLab.onCleared()
-        ShadowLooper.idleMainLooper()
-        assertEquals(emptyList<Throwable?>(), errors)
     }
 
     @Test

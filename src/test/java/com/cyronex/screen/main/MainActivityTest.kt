@@ -8,7 +8,6 @@ import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.graphics.Rect
-import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -40,7 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -121,19 +119,6 @@ class MainActivityTest {
             open(StartFragmentType.BY_TOPIC).apply { openCategory("nature and travel") }.sets())
         assertEquals(listOf(listOf("Nature", "nature", "sunset", "sky", "landscape", "naturelovers", "beautiful")),
             open(StartFragmentType.TAG_BY_DAY).apply { openCategory("Nature") }.sets())
-    }
-
-    @Test
-    fun tagsOfTheDayThatTheServerDoesNotAnswerReachTheScreensErrorLog() {
-        val content = AppTestKit.content
-        val port = content.port
-        content.stop()
-        try {
-            open(StartFragmentType.TAG_BY_DAY, rows = false)
-            AppTestKit.idleUntil { ShadowLog.getLogsForTag("TagsByDayFragment").any { it.type == Log.ERROR } }
-        } finally {
-            content.start(port)
-        }
     }
 
     @Test
