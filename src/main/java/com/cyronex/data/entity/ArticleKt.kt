@@ -16,7 +16,11 @@ fun ArticleResponse.listArticleResponse(): List<Article> {
         // Both sides are lowercased, so "RU" also matches "ru".
         it.language?.lowercase() == currentLang.lowercase()
     }?.map {
-        // The photo comes without a scheme; https unless the content.photoScheme setting names another.
-        it.copy(photo = "${System.getProperty("content.photoScheme", "https")}://${it.photo}")
+        it.copy(photo = photoAddress(it.photo))
     } ?: listOf()
 }
+
+/**
+ * A photo comes without a scheme: https unless the content.photoScheme setting names another.
+ */
+fun photoAddress(photo: String?) = "${System.getProperty("content.photoScheme", "https")}://$photo"

@@ -100,7 +100,8 @@ class ArticlesTest {
         // The layout calls its listener when the spinner's animation ends on a drawn frame;
         // Robolectric draws none, so the test calls the listener the fragment set.
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+            .get(swipe) as SwipeRefreshLayout.OnRefreshListener
+        listener.onRefresh()
         idleUntil { !swipe.isRefreshing }
         assertEquals(1, content.requests("hashtags/articles.json").size)
 
@@ -110,7 +111,7 @@ class ArticlesTest {
         try {
             pullDown(swipe)
             assertTrue(swipe.isRefreshing)
-            (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+            listener.onRefresh()
             idleUntil { !swipe.isRefreshing }
         } finally {
             content.start(port)

@@ -38,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -51,13 +52,16 @@ class MainActivityTest {
     @After
     fun tearDown() = AppTestKit.tearDown()
 
-    /** Opened as the main menu opens it; waits until the tab's list has rows. */
-    private fun open(type: StartFragmentType, rows: Boolean = true): MainActivity {
+    /** Started as the main menu starts it. */
+    private fun start(type: StartFragmentType): ActivityController<MainActivity> {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra("START_FRAGMENT_TYPE_KEY", type)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-            .also { main -> AppTestKit.idleUntil { !rows || main.rows().isNotEmpty() } }
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     }
+
+    /** Opened as the main menu opens it; waits until the tab's list has rows. */
+    private fun open(type: StartFragmentType, rows: Boolean = true): MainActivity =
+        start(type).get().also { main -> AppTestKit.idleUntil { !rows || main.rows().isNotEmpty() } }
 
     private fun View.shownRect() = Rect().also { assertTrue(getGlobalVisibleRect(it)) }
 
@@ -98,8 +102,7 @@ class MainActivityTest {
 
     @Test
     fun eachTabShowsItsCategoriesFromItsSource() {
-        val popular = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
-            MainActivity::class.java).putExtra("START_FRAGMENT_TYPE_KEY", StartFragmentType.POPULAR)).setup()
+        val popular = start(StartFragmentType.POPULAR)
         AppTestKit.idleUntil { popular.get().rows().isNotEmpty() }
         assertEquals(listOf("Travel", "Food", "Fitness"), popular.get().categories())
         // the list's arguments come back from a parcel in a new process

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 
 import com.cyronex.R
 import com.cyronex.data.entity.Article
+import com.cyronex.data.entity.photoAddress
 import com.cyronex.databinding.ActivityArticleDetailBinding
 import com.cyronex.screen.base.InstatagActivity
 
@@ -40,7 +41,7 @@ class ArticleDetailActivity: InstatagActivity<ArticleDetailActivityViewModel, Ac
         // crashing.
         val article = intent.getParcelableExtra<Article>(ARTICLE_KEY)
         adapter.submitList(article?.content?.map { articleContent ->
-            articleContent.copy(photo = "${System.getProperty("content.photoScheme", "https")}://${articleContent.photo}")
+            articleContent.copy(photo = photoAddress(articleContent.photo))
         } ?: emptyList())
 
         binding.recyclerViewArticleContent.adapter = adapter
