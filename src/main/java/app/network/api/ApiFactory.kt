@@ -19,7 +19,7 @@ internal open class ApiFactory(private val url: String? = null) {
      * Later createService calls reuse the same headers.
      */
     private val client: OkHttpClient by lazy { createClient() }
-    private lateinit var emptyUrl: String
+    private lateinit var baseUrl: String
     private lateinit var buildConfigType: BuildConfigType
 
     /**
@@ -47,7 +47,7 @@ internal open class ApiFactory(private val url: String? = null) {
 
     private fun createRetrofit(client: OkHttpClient): Retrofit =
         Retrofit.Builder()
-            .baseUrl(emptyUrl)
+            .baseUrl(baseUrl)
             .client(client)
             .addConverterFactory(createConverterFactory())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
@@ -57,7 +57,7 @@ internal open class ApiFactory(private val url: String? = null) {
         // Set before the client is created; otherwise the lazy client hits an uninitialized
         // lateinit. A non-null constructor url wins over the config's baseUrl.
         buildConfigType = configInAppLabSDK.buildConfigType
-        emptyUrl = url ?: configInAppLabSDK.BASE_URL
+        baseUrl = url ?: configInAppLabSDK.BASE_URL
         val retrofit = createRetrofit(client)
         return retrofit.create(serviceClass)
     }
