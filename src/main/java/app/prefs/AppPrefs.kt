@@ -45,7 +45,7 @@ class AppPrefs(context: Context) : KoinComponent {
     private val pushTokenFsmKey = "keyPushTokenFsm"
     private val adMobConfigKey = "adMobConfigKey"
     private val timeAlarmWorkerKey = "timeAlarmWorkerKey"
-    private val isEnabledTimeAlarmWorkerKspeyKey =
+    private val isEnabledTimeAlarmWorkerKey =
         "isEnabledTimeAlarmWorkerKey"
     private val isAccuracyLevelPremiumKey = "isAccuracyLevelPremiumKey"
     private val themeKey = "theme"
