@@ -74,7 +74,7 @@ class AppPrefs(context: Context) : KoinComponent {
     }
 
     // Sends the stored query parameters once a base token is available
-    private fun validateStoredPurchase() {
+    private fun sendStoredDeeplink() {
         // Either part can arrive first. Both setBaseAuthTokenIfEmpty and the queryParameterId
         // setter call this, so the request is sent once both are stored.
         if (baseAuthorizationHeader.isNotEmpty()) {
@@ -155,10 +155,10 @@ class AppPrefs(context: Context) : KoinComponent {
         get() = getString(queryParameterIdKey)
                 ?.run { Gson().fromJson(this, QueryParameterId::class.java) }
         set(value) {
-            // Must be written before validateStoredPurchase, which reads the value back from
+            // Must be written before sendStoredDeeplink, which reads the value back from
             // preferences. Storing null removes the key.
             putString(queryParameterIdKey, value?.run { toJson() })
-            validateStoredPurchase()
+            sendStoredDeeplink()
         }
 
     val isRequestLocationInEeaOrUnknown get() = preferences.getBoolean(requestLocationInEeaOrUnknownKey, false)
@@ -210,7 +210,7 @@ class AppPrefs(context: Context) : KoinComponent {
         // token.
         if (baseAuthorizationHeader.isEmpty()) {
             putString(baseAuthTokenKey, token)
-            validateStoredPurchase()
+            sendStoredDeeplink()
         }
     }
 
