@@ -11,10 +11,10 @@ import app.prefs.ViewIds
 
 import client.boonbon.boonbonsdk.utilities.ext.setVisibilityState
 
-internal class PageWebViewClient(private val viewCont: View) : WebViewClient() {
+internal class PageWebViewClient(private val contentView: View) : WebViewClient() {
     override fun onPageFinished(view: WebView, url: String) {
         super.onPageFinished(view, url)
-        val progressBar = viewCont.findViewById<ProgressBar>(ViewIds.progressBar)
+        val progressBar = contentView.findViewById<ProgressBar>(ViewIds.progressBar)
         progressBar.setVisibilityState(false)
         view.loadUrl(
             "javascript:window.WebInjector.processBody(document.getElementsByTagName('body')[0].innerHTML);"
