@@ -18,14 +18,14 @@ class TitleLayout @JvmOverloads constructor(
         inflate(context, LayoutIds.title, this)
     }
 
-    fun setLabelColors(color1: Int, color2:Int){
-        val text1 = findViewById<TextView>(ViewIds.titleStartText)
-        text1.setTextColor(color1)
+    fun setLabelColors(titleColor: Int, subtitleColor:Int){
+        val titleStartText = findViewById<TextView>(ViewIds.titleStartText)
+        titleStartText.setTextColor(titleColor)
 
-        val text2 = findViewById<TextView>(ViewIds.titleEndText)
-        text2.setTextColor(color1)
+        val titleEndText = findViewById<TextView>(ViewIds.titleEndText)
+        titleEndText.setTextColor(titleColor)
 
-        val text11 = findViewById<TextView>(ViewIds.subtitleText)
-        text11.setTextColor(color2)
+        val subtitleText = findViewById<TextView>(ViewIds.subtitleText)
+        subtitleText.setTextColor(subtitleColor)
     }
 }
