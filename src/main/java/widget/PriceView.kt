@@ -51,7 +51,7 @@ class PriceView @JvmOverloads constructor(
         }
     }
 
-    fun setTextSize2(unit: Int, size: Float) {
+    fun setTextSize(unit: Int, size: Float) {
         for (view in textViews) {
             view.setTextSize(unit, size)
         }

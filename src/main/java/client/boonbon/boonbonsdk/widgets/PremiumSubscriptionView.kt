@@ -654,7 +654,7 @@ class PremiumSubscriptionView @JvmOverloads constructor(context: Context,
 
         //Text Size
         val textSize = settings?.textSize?.toFloat() ?: 17f
-        rulesTextView.setTextSize2(TypedValue.COMPLEX_UNIT_SP, textSize)
+        rulesTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
 
         return Pair(element.position, rulesTextView)
     }
