@@ -129,7 +129,7 @@ internal fun BottomSheetDialog.stabilityHeight() {
 }
 
 internal inline fun <reified E : Any> E.toJson() : String {
-    // A new f_2 instance is created on every call.
+    // A new Gson instance is created on every call.
     return Gson().toJson(this)
 }
 internal fun View.setVisibilityState(visible: Boolean, gone: Boolean = true) {
