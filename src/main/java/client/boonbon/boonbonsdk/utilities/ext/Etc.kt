@@ -49,11 +49,9 @@ internal fun Float.alphaColor(baseColorString: String): Int {
     var alpha = Integer.toHexString((this * 255).roundToInt()).uppercase(Locale.ENGLISH)
     // Pads a single digit, e.g. 0.02 gives 5, which becomes "05".
     alpha = if (alpha.length == 1) "0$alpha" else alpha
-    var mColorName = baseColorString
     // Puts alpha in front of the colour, so "#FF0000" becomes "#80FF0000". The base colour needs a
     // "#".
-    mColorName = mColorName.replace("#", "#$alpha")
-    return Color.parseColor(mColorName)
+    return Color.parseColor(baseColorString.replace("#", "#$alpha"))
 }
 
 internal fun View.toggleInvisible(hide: Boolean) {
@@ -73,8 +71,7 @@ internal fun TextView.setHighlightedText(pattern: String, fullText: String, @Col
 @KeepName
 @Keep
 fun isInternetAvailable(): Boolean {
-    var hasConnectivity: Boolean
-    hasConnectivity = try {
+    return try {
         val socket = Socket()
         socket.connect(InetSocketAddress(System.getProperty("connectivity.host", "8.8.8.8"), 53), 5000)
         socket.close()
@@ -82,7 +79,6 @@ fun isInternetAvailable(): Boolean {
     } catch (e: IOException) {
         false
     }
-    return hasConnectivity
 }
 
 internal inline fun View.whenLaidOut(crossinline action: () -> Unit) {
@@ -106,12 +102,11 @@ internal fun Drawable.applyColorFilter(@ColorInt filterColor: Int) {
 }
 
 internal fun BottomSheetDialog.stabilityHeight() {
-    val dialog = this
     val showListener: DialogInterface.OnShowListener =
         DialogInterface.OnShowListener {
             // Looked up only once shown. If no R.id.bottom_sheet view is found, nothing is
             // attached.
-            val bottomSheet = dialog.findViewById<FrameLayout>(R.id.bottom_sheet)
+            val bottomSheet = findViewById<FrameLayout>(R.id.bottom_sheet)
 
             bottomSheet?.apply {
                 val bottomSheetBehavior = BottomSheetBehavior.from(this)
