@@ -51,7 +51,7 @@ import app.placeholder.CustomerRequest as ValidatePurchaseRequest
 import app.paywall.config.AdConfig
 import app.paywall.config.ItemAddConfig
 import app.billing.PurchaseRepository
-import app.billing.consent.ConsentInformation2 as InAppLabRepository
+import app.billing.consent.ConsentInformation2
 import java.net.MalformedURLException
 import java.net.URL
 import java.util.Locale
@@ -61,7 +61,7 @@ internal class InAppLabPrivateRepository(
     private val configInAppLabSDK: ConfigInAppLabSDK,
     private val prefsSdk: AppPrefs,
     private val apiSdk: CustomerApi,
-) : SdkBaseViewModel(), InAppLabRepository {
+) : SdkBaseViewModel(), ConsentInformation2 {
 
     private var interstitialAd: InterstitialAd? = null
     private var rewardedAd: RewardedAd? = null
