@@ -43,7 +43,7 @@ import app.data.model.SharedAction
 import app.data.model.AuthTokenData as TokenPayload
 import app.data.model.toPurchaseDetails
 import app.network.api.CustomerApi
-import app.placeholder.FirebaseRequest as AdIdRequest
+import app.placeholder.FirebaseRequest
 import app.placeholder.IdfaRequest as AdvertisingIdRequest
 import app.placeholder.InstallReferrerData
 import app.placeholder.RegisterRequest as RegisterRequestData
@@ -755,7 +755,7 @@ internal class InAppLabPrivateRepository(
             request = {
                 apiSdk.updateFirebase(
                     prefsSdk.authorizationHeader,
-                    AdIdRequest(userPseudoId)
+                    FirebaseRequest(userPseudoId)
                 )
             },
             success = {},
