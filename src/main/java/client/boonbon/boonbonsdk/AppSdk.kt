@@ -28,7 +28,8 @@ open class AppSdk : Application() {
         }
         val referrerClient: InstallReferrerClient =
             InstallReferrerClient.newBuilder(applicationContext).build()
-        // The result arrives later through the listener's a, not from this call.
+        // The result arrives later through the listener's onInstallReferrerSetupFinished, not from
+        // this call.
         referrerClient.startConnection(object : InstallReferrerStateListener {
 
             override fun onInstallReferrerSetupFinished(responseCode: Int) {
