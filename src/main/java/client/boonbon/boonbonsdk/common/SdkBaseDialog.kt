@@ -110,7 +110,7 @@ abstract class SdkBaseDialog : DialogFragment(), LifecycleObserver {
                 SdkThemes.DEFAULT
             }
         }
-        setStyle(2, themeId)
+        setStyle(DialogFragment.STYLE_NO_FRAME, themeId)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
