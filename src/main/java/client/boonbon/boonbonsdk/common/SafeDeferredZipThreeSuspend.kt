@@ -17,7 +17,6 @@ open class SafeDeferredZipThreeSuspend<T1, T2, T3, V> constructor(
         val third: T3? = this.thirdDeferred.await()
         // These unchecked casts pass nulls through unchanged.
         @Suppress("UNCHECKED_CAST")
-        val safeCast: V = this.combiner(firstValue as T1, second as T2, third as T3)
-        return safeCast
+        return this.combiner(firstValue as T1, second as T2, third as T3)
     }
 }
