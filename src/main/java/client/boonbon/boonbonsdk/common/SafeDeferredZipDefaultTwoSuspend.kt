@@ -11,9 +11,9 @@ class SafeDeferredZipDefaultTwoSuspend<T1, T2, T3>(
     private val second: Deferred<T2?>
 ) {
     suspend operator fun invoke(): T3? {
-        val value: T1? = first.await()
-        val two: T2? = second.await()
+        val firstValue: T1? = first.await()
+        val secondValue: T2? = second.await()
         @Suppress("UNCHECKED_CAST")
-        return combiner(value as T1, two as T2)
+        return combiner(firstValue as T1, secondValue as T2)
     }
 }
