@@ -108,8 +108,8 @@ internal fun Context.showToast(@StringRes stringRes: Int) {
     }
 }
 
-internal fun Context.showToast(textFromRes: String) {
-    Toast.makeText(this, textFromRes, Toast.LENGTH_SHORT).apply {
+internal fun Context.showToast(text: String) {
+    Toast.makeText(this, text, Toast.LENGTH_SHORT).apply {
         setGravity(Gravity.CENTER, 0, 0)
         show()
     }
