@@ -47,7 +47,7 @@ internal fun <T : ViewDataBinding> Context.inflate(@LayoutRes layoutId: Int, par
     return DataBindingUtil.inflate(LayoutInflater.from(this), layoutId, parent, false)
 }
 
-internal fun Context.highlightText(fullText: String, pattern: String, typeface: Boolean =  false, @ColorInt highlightColor: Int? = null): SpannableString {
+internal fun Context.highlightText(fullText: String, pattern: String, isBold: Boolean =  false, @ColorInt highlightColor: Int? = null): SpannableString {
     val spannableString = SpannableString(fullText)
     // Finds only the first match, ignoring case by lowercasing both strings in the default locale.
     // "Hello World" with "world" gives i = 6 and a span of 6..11.
@@ -55,7 +55,7 @@ internal fun Context.highlightText(fullText: String, pattern: String, typeface: 
     // An empty pattern or no match returns the text without spans. Both spans can apply to the
     // same range.
     if(pattern.isNotEmpty() && i != -1) {
-        if (typeface) spannableString.setSpan(
+        if (isBold) spannableString.setSpan(
             TypefaceSpan(ResourcesCompat.getFont(this, R.font.highlight_font)!!),
             i,
             i + pattern.length,
