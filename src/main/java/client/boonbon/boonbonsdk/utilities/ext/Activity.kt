@@ -14,18 +14,18 @@ import java.util.zip.ZipOutputStream
 
 internal fun File.compressToZip(): File? {
     return try {
-        val filePoint = absolutePath
+        val filePath = absolutePath
         // Return value is ignored.
         exists()
         // Every ".ftr" in the path becomes ".zip", e.g. "/d/log.ftr" gives "/d/log.zip".
         val zipPath = absolutePath.replace(".ftr", ".zip")
-        val origin = BufferedInputStream(FileInputStream(filePoint), 4096)
+        val origin = BufferedInputStream(FileInputStream(filePath), 4096)
         val dest = FileOutputStream(zipPath)
         val out = ZipOutputStream(BufferedOutputStream(dest))
         // The entry is named after the text following the last "/", so the archive holds no
         // directories.
         val entry =
-            ZipEntry(filePoint.substring(filePoint.lastIndexOf("/") + 1))
+            ZipEntry(filePath.substring(filePath.lastIndexOf("/") + 1))
         out.putNextEntry(entry)
         origin.copyTo(out, 4096)
         origin.close()
