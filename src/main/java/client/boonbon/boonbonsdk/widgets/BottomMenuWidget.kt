@@ -73,7 +73,6 @@ class BottomMenuWidget @JvmOverloads constructor(
 
         selectedDrawables = listSelectedDrawable
         unselectedDrawables = listUnSelectedDrawable
-        val menu = menu
         for (i in 0 until menu.size()) {
             val item = menu.getItem(i)
             // getValue throws NoSuchElementException if any menu item id is missing from the
