@@ -89,7 +89,8 @@ class PayWallWidget constructor(
                             .replace("\\s+".toRegex(), "") + "/" + periodLabel(it.subscriptionPeriod[2])
                     }
 
-                // offer is read with the same layout as period: count at [1], unit at [2].
+                // The free trial period is read with the same layout as period: count at [1], unit
+                // at [2].
                 val priceTrial = if (it.subscriptionFreeTrialPeriod.isNullOrEmpty()) null else {
                     context.getString(R.string.priceWithDiscount, "(" + it.subscriptionFreeTrialPeriod!![1] + "-" + periodLabel(it.subscriptionFreeTrialPeriod!![2]), price)
                 }
