@@ -56,8 +56,8 @@ class PayWallWidget constructor(
         // A null offerInfo or null products list queries an empty id list.
         val productIds = offerInfo?.products?.sortedBy { it.position }?.map { it.id } ?: emptyList()
 
-        inAppLab.querySubscriptions(productIds) { state ->
-            if (state.isEmpty()) {
+        inAppLab.querySubscriptions(productIds) { skuDetailsList ->
+            if (skuDetailsList.isEmpty()) {
                 // On an empty result only a toast appears. The action is never invoked, so
                 // showPlans is not reached from here.
                 context.showToast(
@@ -66,7 +66,7 @@ class PayWallWidget constructor(
                 return@querySubscriptions
             }
 
-            val details = state.map {
+            val details = skuDetailsList.map {
                 // Period codes are read by position, like "P1M" with the count at [1] and the unit
                 // at [2]. Only a single-digit count is shown, and a string shorter than three
                 // characters throws.
