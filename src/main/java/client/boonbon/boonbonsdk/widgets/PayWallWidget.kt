@@ -173,7 +173,7 @@ class PayWallWidget constructor(
     }
 
     fun showPlans(
-        map: List<SubscriptionListingDetails>,
+        plans: List<SubscriptionListingDetails>,
         action: (List<SubscriptionListingDetails>) -> Unit
     ) {
         // Only widgetId 1, 2 and 4 have a layout. Any other value hides the row and trial
@@ -188,11 +188,11 @@ class PayWallWidget constructor(
         findViewById<LinearLayout>(R.id.subscribeContLinearLayoutId2).removeAllViews()
         findViewById<LinearLayout>(R.id.subscribeContLinearLayoutId4).removeAllViews()
 
-        map.forEachIndexed { i, item ->
+        plans.forEachIndexed { i, item ->
             when (widgetId) {
-                1 -> addCardPlan(map, i, action, item, map.size)
-                2 -> addRowPlan(map, i, action, item, map.size)
-                4 -> addTrialPlan(map, i, action, item)
+                1 -> addCardPlan(plans, i, action, item, plans.size)
+                2 -> addRowPlan(plans, i, action, item, plans.size)
+                4 -> addTrialPlan(plans, i, action, item)
             }
         }
 
