@@ -153,10 +153,10 @@ class PayWallWidget constructor(
         }
     }
 
-    fun applyOffers(widgets: ElementStyle): List<String>? {
+    fun applyOffers(element: ElementStyle): List<String>? {
 
-        offerInfo = widgets.settings
-        val products = widgets.settings?.products?.sortedBy { it.position }
+        offerInfo = element.settings
+        val products = element.settings?.products?.sortedBy { it.position }
         // With no product marked selected, or no products, the first one is.
         selectedIndex = products?.indexOfFirst { it.selected == 1 }?.coerceAtLeast(0) ?: 0
 
@@ -200,7 +200,7 @@ class PayWallWidget constructor(
     }
 
     fun bind(
-        widgets: ElementStyle,
+        element: ElementStyle,
         action: (List<SubscriptionListingDetails>) -> Unit
     ) {
         // Order matters. The callback must be stored before the query, because the query result
@@ -208,7 +208,7 @@ class PayWallWidget constructor(
         // offerInfo and selectedIndex.
         setResultVisible(true)
         actionSubscriptionListingDetails = action
-        applyOffers(widgets)
+        applyOffers(element)
         getSubscriptionListingDetails()
     }
 
