@@ -76,15 +76,14 @@ class PremiumSubscriptionView @JvmOverloads constructor(context: Context,
     private fun setPremiumSubscriptionSendButton(products: List<SubscriptionListingDetails>) {
         selectedProduct = products.firstOrNull {
             it.isSelected }?.also { subscription ->
-            val localClone = subscription
-            localClone.noTrial = buttonTexts?.noTrial
-            localClone.trial = buttonTexts?.trial
-            localClone.noTrial?.let { noTrial ->
+            subscription.noTrial = buttonTexts?.noTrial
+            subscription.trial = buttonTexts?.trial
+            subscription.noTrial?.let { noTrial ->
                 sendButton?.text = noTrial
             }
             subscription.textToButton?.let { pattern ->
-                if (localClone.trial != null && localClone.freeTrialPeriod != null) {
-                    sendButton?.text = localClone.trial?.replace("{N}", pattern)
+                if (subscription.trial != null && subscription.freeTrialPeriod != null) {
+                    sendButton?.text = subscription.trial?.replace("{N}", pattern)
                 }
             }
         }
