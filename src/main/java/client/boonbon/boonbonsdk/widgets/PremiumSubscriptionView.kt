@@ -432,9 +432,9 @@ class PremiumSubscriptionView @JvmOverloads constructor(context: Context,
             this.text = modus
 
             selectedProduct?.let { productData ->
-                productData.textToButton?.also { product ->
+                productData.textToButton?.also { textToButton ->
                     textButton?.trial?.also { trialText ->
-                        this.text = trialText.replace("{N}", product)
+                        this.text = trialText.replace("{N}", textToButton)
                     }
                     // The tag is set here only when the product has textToButton. Otherwise it
                     // stays empty until setPremiumSubscriptionSendButton sets it.
