@@ -44,9 +44,9 @@ internal class SdkOfferViewModel : SdkBaseViewModel() {
         // The id is stored before billing starts, so it is set even if the start or the query
         // fails.
         this.productId = productId
-        // onStartFailed is empty, so a failed start posts no state. Every transaction callback
-        // posts ShowRootActivityState(true) and ignores the purchases list. Every status change
-        // posts IdleState whatever isReady is.
+        // The history-restored callback is empty, so a restore posts no state. Every purchase
+        // callback posts ShowRootActivityState(true) and ignores the purchase. Every billing error
+        // posts IdleState whatever the error is.
         inAppLab.startBilling({
             inAppLab.querySubscriptions(
                 listOf(productId)
@@ -60,10 +60,11 @@ internal class SdkOfferViewModel : SdkBaseViewModel() {
                     // while "9,99 X" keeps "9,99".
                     val costPart = priceInfo.replace(",00", "").split("\\s+".toRegex())
                     val cost = costPart.first()
-                    // 'Z' is used when u is null or blank. Otherwise u's last character is used,
-                    // e.g. "ab12c" gives 'c'.
+                    // 'Z' is used when subscriptionPeriod is null or blank. Otherwise its last
+                    // character is used, e.g. "ab12c" gives 'c'.
                     val currency = if (it.subscriptionPeriod.isNullOrBlank()) 'Z' else it.subscriptionPeriod.last()
-                    // Keeps only digits, so "ab12c" gives "12", and "" when u has none.
+                    // Keeps only digits, so "ab12c" gives "12", and "" when subscriptionPeriod has
+                    // none.
                     val periodicity = it.subscriptionPeriod.filter { it.isDigit() }
 
                     val introductoryPriceInfo = it.introductoryPriceText
