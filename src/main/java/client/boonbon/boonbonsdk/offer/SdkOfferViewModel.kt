@@ -50,30 +50,30 @@ internal class SdkOfferViewModel : SdkBaseViewModel() {
         inAppLab.startBilling({
             inAppLab.querySubscriptions(
                 listOf(productId)
-            ) { subscriptionListingDetails ->
-                if (subscriptionListingDetails.isNotEmpty()) {
+            ) { skuDetailsList ->
+                if (skuDetailsList.isNotEmpty()) {
                     // Only the first listing is used; any others are ignored.
-                    val it = subscriptionListingDetails[0]
+                    val skuDetails = skuDetailsList[0]
 
-                    val priceInfo = it.priceText
+                    val priceInfo = skuDetails.priceText
                     // Only the exact text ",00" is removed, so "9,00 X" splits into ["9", "X"]
                     // while "9,99 X" keeps "9,99".
                     val costPart = priceInfo.replace(",00", "").split("\\s+".toRegex())
                     val cost = costPart.first()
                     // 'Z' is used when subscriptionPeriod is null or blank. Otherwise its last
                     // character is used, e.g. "ab12c" gives 'c'.
-                    val currency = if (it.subscriptionPeriod.isNullOrBlank()) 'Z' else it.subscriptionPeriod.last()
+                    val currency = if (skuDetails.subscriptionPeriod.isNullOrBlank()) 'Z' else skuDetails.subscriptionPeriod.last()
                     // Keeps only digits, so "ab12c" gives "12", and "" when subscriptionPeriod has
                     // none.
-                    val periodicity = it.subscriptionPeriod.filter { it.isDigit() }
+                    val periodicity = skuDetails.subscriptionPeriod.filter { it.isDigit() }
 
-                    val introductoryPriceInfo = it.introductoryPriceText
+                    val introductoryPriceInfo = skuDetails.introductoryPriceText
                     val introductoryCostPart = introductoryPriceInfo.replace(",00", "").split("\\s+".toRegex())
                     // Cost is the last token and cycles the first, so "3 1,50" gives cost "1,50"
                     // and cycles "3". A single token fills both.
                     val introductoryCost = introductoryCostPart.last()
-                    val introductoryCurrency = if (it.introductoryPricePeriod.isNullOrBlank()) 'Z' else it.introductoryPricePeriod.last()
-                    val introductoryPeriodicity = it.subscriptionPeriod.filter { it.isDigit() }
+                    val introductoryCurrency = if (skuDetails.introductoryPricePeriod.isNullOrBlank()) 'Z' else skuDetails.introductoryPricePeriod.last()
+                    val introductoryPeriodicity = skuDetails.subscriptionPeriod.filter { it.isDigit() }
                     val introductoryCycles = introductoryCostPart.first()
 
                     this.billingData.setValue(BillingData(cost, currency, periodicity, introductoryCurrency, introductoryPeriodicity, introductoryCost, introductoryCycles))
@@ -84,10 +84,10 @@ internal class SdkOfferViewModel : SdkBaseViewModel() {
             }
         },
             {},
-            { purchases ->
+            { purchase ->
                 this.showRootActivity.setValue(ShowRootActivityState(true))
             },
-            { isReady ->
+            { billingError ->
                 this.idleState.setValue(IdleState)
             }
         )
