@@ -62,21 +62,21 @@ internal class SdkOfferViewModel : SdkBaseViewModel() {
                     val cost = costPart.first()
                     // 'Z' is used when subscriptionPeriod is null or blank. Otherwise its last
                     // character is used, e.g. "ab12c" gives 'c'.
-                    val currency = if (skuDetails.subscriptionPeriod.isNullOrBlank()) 'Z' else skuDetails.subscriptionPeriod.last()
+                    val namePeriod = if (skuDetails.subscriptionPeriod.isNullOrBlank()) 'Z' else skuDetails.subscriptionPeriod.last()
                     // Keeps only digits, so "ab12c" gives "12", and "" when subscriptionPeriod has
                     // none.
-                    val periodicity = skuDetails.subscriptionPeriod.filter { it.isDigit() }
+                    val valuePeriod = skuDetails.subscriptionPeriod.filter { it.isDigit() }
 
                     val introductoryPriceInfo = skuDetails.introductoryPriceText
                     val introductoryCostPart = introductoryPriceInfo.replace(",00", "").split("\\s+".toRegex())
-                    // Cost is the last token and cycles the first, so "3 1,50" gives cost "1,50"
-                    // and cycles "3". A single token fills both.
-                    val introductoryCost = introductoryCostPart.last()
-                    val introductoryCurrency = if (skuDetails.introductoryPricePeriod.isNullOrBlank()) 'Z' else skuDetails.introductoryPricePeriod.last()
-                    val introductoryPeriodicity = skuDetails.subscriptionPeriod.filter { it.isDigit() }
-                    val introductoryCycles = introductoryCostPart.first()
+                    // The currency is the last token and the cost the first, so "19,99 €" gives
+                    // currency "€" and cost "19,99". A single token fills both.
+                    val introductoryCurrency = introductoryCostPart.last()
+                    val introductoryNamePeriod = if (skuDetails.introductoryPricePeriod.isNullOrBlank()) 'Z' else skuDetails.introductoryPricePeriod.last()
+                    val introductoryValuePeriod = skuDetails.subscriptionPeriod.filter { it.isDigit() }
+                    val introductoryCost = introductoryCostPart.first()
 
-                    this.billingData.setValue(BillingData(cost, currency, periodicity, introductoryCurrency, introductoryPeriodicity, introductoryCost, introductoryCycles))
+                    this.billingData.setValue(BillingData(cost, namePeriod, valuePeriod, introductoryNamePeriod, introductoryValuePeriod, introductoryCurrency, introductoryCost))
                 } else {
                     // An empty result for the product id posts IdleState instead of billing data.
                     this.idleState.setValue(IdleState)
