@@ -44,38 +44,39 @@ internal class SdkOfferViewModel : SdkBaseViewModel() {
         // The id is stored before billing starts, so it is set even if the start or the query
         // fails.
         this.productId = productId
-        // onStartFailed is empty, so a failed start posts no state. Every transaction callback
-        // posts ShowRootActivityState(true) and ignores the purchases list. Every status change
-        // posts IdleState whatever isReady is.
+        // The history-restored callback is empty, so a restore posts no state. Every purchase
+        // callback posts ShowRootActivityState(true) and ignores the purchase. Every billing error
+        // posts IdleState whatever the error is.
         inAppLab.startBilling({
             inAppLab.querySubscriptions(
                 listOf(productId)
-            ) { subscriptionListingDetails ->
-                if (subscriptionListingDetails.isNotEmpty()) {
+            ) { skuDetailsList ->
+                if (skuDetailsList.isNotEmpty()) {
                     // Only the first listing is used; any others are ignored.
-                    val it = subscriptionListingDetails[0]
+                    val skuDetails = skuDetailsList[0]
 
-                    val priceInfo = it.priceText
+                    val priceInfo = skuDetails.priceText
                     // Only the exact text ",00" is removed, so "9,00 X" splits into ["9", "X"]
                     // while "9,99 X" keeps "9,99".
                     val costPart = priceInfo.replace(",00", "").split("\\s+".toRegex())
                     val cost = costPart.first()
-                    // 'Z' is used when u is null or blank. Otherwise u's last character is used,
-                    // e.g. "ab12c" gives 'c'.
-                    val currency = if (it.subscriptionPeriod.isNullOrBlank()) 'Z' else it.subscriptionPeriod.last()
-                    // Keeps only digits, so "ab12c" gives "12", and "" when u has none.
-                    val periodicity = it.subscriptionPeriod.filter { it.isDigit() }
+                    // 'Z' is used when subscriptionPeriod is null or blank. Otherwise its last
+                    // character is used, e.g. "ab12c" gives 'c'.
+                    val namePeriod = if (skuDetails.subscriptionPeriod.isNullOrBlank()) 'Z' else skuDetails.subscriptionPeriod.last()
+                    // Keeps only digits, so "ab12c" gives "12", and "" when subscriptionPeriod has
+                    // none.
+                    val valuePeriod = skuDetails.subscriptionPeriod.filter { it.isDigit() }
 
-                    val introductoryPriceInfo = it.introductoryPriceText
+                    val introductoryPriceInfo = skuDetails.introductoryPriceText
                     val introductoryCostPart = introductoryPriceInfo.replace(",00", "").split("\\s+".toRegex())
-                    // Cost is the last token and cycles the first, so "3 1,50" gives cost "1,50"
-                    // and cycles "3". A single token fills both.
-                    val introductoryCost = introductoryCostPart.last()
-                    val introductoryCurrency = if (it.introductoryPricePeriod.isNullOrBlank()) 'Z' else it.introductoryPricePeriod.last()
-                    val introductoryPeriodicity = it.subscriptionPeriod.filter { it.isDigit() }
-                    val introductoryCycles = introductoryCostPart.first()
+                    // The currency is the last token and the cost the first, so "19,99 €" gives
+                    // currency "€" and cost "19,99". A single token fills both.
+                    val introductoryCurrency = introductoryCostPart.last()
+                    val introductoryNamePeriod = if (skuDetails.introductoryPricePeriod.isNullOrBlank()) 'Z' else skuDetails.introductoryPricePeriod.last()
+                    val introductoryValuePeriod = skuDetails.subscriptionPeriod.filter { it.isDigit() }
+                    val introductoryCost = introductoryCostPart.first()
 
-                    this.billingData.setValue(BillingData(cost, currency, periodicity, introductoryCurrency, introductoryPeriodicity, introductoryCost, introductoryCycles))
+                    this.billingData.setValue(BillingData(cost, namePeriod, valuePeriod, introductoryNamePeriod, introductoryValuePeriod, introductoryCurrency, introductoryCost))
                 } else {
                     // An empty result for the product id posts IdleState instead of billing data.
                     this.idleState.setValue(IdleState)
@@ -83,10 +84,10 @@ internal class SdkOfferViewModel : SdkBaseViewModel() {
             }
         },
             {},
-            { purchases ->
+            { purchase ->
                 this.showRootActivity.setValue(ShowRootActivityState(true))
             },
-            { isReady ->
+            { billingError ->
                 this.idleState.setValue(IdleState)
             }
         )

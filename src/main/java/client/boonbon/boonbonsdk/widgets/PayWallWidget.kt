@@ -56,8 +56,8 @@ class PayWallWidget constructor(
         // A null offerInfo or null products list queries an empty id list.
         val productIds = offerInfo?.products?.sortedBy { it.position }?.map { it.id } ?: emptyList()
 
-        inAppLab.querySubscriptions(productIds) { state ->
-            if (state.isEmpty()) {
+        inAppLab.querySubscriptions(productIds) { skuDetailsList ->
+            if (skuDetailsList.isEmpty()) {
                 // On an empty result only a toast appears. The action is never invoked, so
                 // showPlans is not reached from here.
                 context.showToast(
@@ -66,7 +66,7 @@ class PayWallWidget constructor(
                 return@querySubscriptions
             }
 
-            val details = state.map {
+            val details = skuDetailsList.map {
                 // Period codes are read by position, like "P1M" with the count at [1] and the unit
                 // at [2]. Only a single-digit count is shown, and a string shorter than three
                 // characters throws.
@@ -89,7 +89,8 @@ class PayWallWidget constructor(
                             .replace("\\s+".toRegex(), "") + "/" + periodLabel(it.subscriptionPeriod[2])
                     }
 
-                // offer is read with the same layout as period: count at [1], unit at [2].
+                // The free trial period is read with the same layout as period: count at [1], unit
+                // at [2].
                 val priceTrial = if (it.subscriptionFreeTrialPeriod.isNullOrEmpty()) null else {
                     context.getString(R.string.priceWithDiscount, "(" + it.subscriptionFreeTrialPeriod!![1] + "-" + periodLabel(it.subscriptionFreeTrialPeriod!![2]), price)
                 }
@@ -152,10 +153,10 @@ class PayWallWidget constructor(
         }
     }
 
-    fun applyOffers(widgets: ElementStyle): List<String>? {
+    fun applyOffers(element: ElementStyle): List<String>? {
 
-        offerInfo = widgets.settings
-        val products = widgets.settings?.products?.sortedBy { it.position }
+        offerInfo = element.settings
+        val products = element.settings?.products?.sortedBy { it.position }
         // With no product marked selected, or no products, the first one is.
         selectedIndex = products?.indexOfFirst { it.selected == 1 }?.coerceAtLeast(0) ?: 0
 
@@ -172,7 +173,7 @@ class PayWallWidget constructor(
     }
 
     fun showPlans(
-        map: List<SubscriptionListingDetails>,
+        plans: List<SubscriptionListingDetails>,
         action: (List<SubscriptionListingDetails>) -> Unit
     ) {
         // Only widgetId 1, 2 and 4 have a layout. Any other value hides the row and trial
@@ -187,11 +188,11 @@ class PayWallWidget constructor(
         findViewById<LinearLayout>(R.id.subscribeContLinearLayoutId2).removeAllViews()
         findViewById<LinearLayout>(R.id.subscribeContLinearLayoutId4).removeAllViews()
 
-        map.forEachIndexed { i, item ->
+        plans.forEachIndexed { i, item ->
             when (widgetId) {
-                1 -> addCardPlan(map, i, action, item, map.size)
-                2 -> addRowPlan(map, i, action, item, map.size)
-                4 -> addTrialPlan(map, i, action, item)
+                1 -> addCardPlan(plans, i, action, item, plans.size)
+                2 -> addRowPlan(plans, i, action, item, plans.size)
+                4 -> addTrialPlan(plans, i, action, item)
             }
         }
 
@@ -199,7 +200,7 @@ class PayWallWidget constructor(
     }
 
     fun bind(
-        widgets: ElementStyle,
+        element: ElementStyle,
         action: (List<SubscriptionListingDetails>) -> Unit
     ) {
         // Order matters. The callback must be stored before the query, because the query result
@@ -207,7 +208,7 @@ class PayWallWidget constructor(
         // offerInfo and selectedIndex.
         setResultVisible(true)
         actionSubscriptionListingDetails = action
-        applyOffers(widgets)
+        applyOffers(element)
         getSubscriptionListingDetails()
     }
 

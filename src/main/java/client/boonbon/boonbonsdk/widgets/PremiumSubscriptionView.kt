@@ -76,15 +76,14 @@ class PremiumSubscriptionView @JvmOverloads constructor(context: Context,
     private fun setPremiumSubscriptionSendButton(products: List<SubscriptionListingDetails>) {
         selectedProduct = products.firstOrNull {
             it.isSelected }?.also { subscription ->
-            val localClone = subscription
-            localClone.noTrial = buttonTexts?.noTrial
-            localClone.trial = buttonTexts?.trial
-            localClone.noTrial?.let { noTrial ->
+            subscription.noTrial = buttonTexts?.noTrial
+            subscription.trial = buttonTexts?.trial
+            subscription.noTrial?.let { noTrial ->
                 sendButton?.text = noTrial
             }
             subscription.textToButton?.let { pattern ->
-                if (localClone.trial != null && localClone.freeTrialPeriod != null) {
-                    sendButton?.text = localClone.trial?.replace("{N}", pattern)
+                if (subscription.trial != null && subscription.freeTrialPeriod != null) {
+                    sendButton?.text = subscription.trial?.replace("{N}", pattern)
                 }
             }
         }
@@ -433,9 +432,9 @@ class PremiumSubscriptionView @JvmOverloads constructor(context: Context,
             this.text = modus
 
             selectedProduct?.let { productData ->
-                productData.textToButton?.also { product ->
+                productData.textToButton?.also { textToButton ->
                     textButton?.trial?.also { trialText ->
-                        this.text = trialText.replace("{N}", product)
+                        this.text = trialText.replace("{N}", textToButton)
                     }
                     // The tag is set here only when the product has textToButton. Otherwise it
                     // stays empty until setPremiumSubscriptionSendButton sets it.

@@ -43,7 +43,7 @@ import app.data.model.SharedAction
 import app.data.model.AuthTokenData as TokenPayload
 import app.data.model.toPurchaseDetails
 import app.network.api.CustomerApi
-import app.placeholder.FirebaseRequest as AdIdRequest
+import app.placeholder.FirebaseRequest
 import app.placeholder.IdfaRequest as AdvertisingIdRequest
 import app.placeholder.InstallReferrerData
 import app.placeholder.RegisterRequest as RegisterRequestData
@@ -51,7 +51,7 @@ import app.placeholder.CustomerRequest as ValidatePurchaseRequest
 import app.paywall.config.AdConfig
 import app.paywall.config.ItemAddConfig
 import app.billing.PurchaseRepository
-import app.billing.consent.ConsentInformation2 as InAppLabRepository
+import app.billing.consent.ConsentInformation2
 import java.net.MalformedURLException
 import java.net.URL
 import java.util.Locale
@@ -61,7 +61,7 @@ internal class InAppLabPrivateRepository(
     private val configInAppLabSDK: ConfigInAppLabSDK,
     private val prefsSdk: AppPrefs,
     private val apiSdk: CustomerApi,
-) : SdkBaseViewModel(), InAppLabRepository {
+) : SdkBaseViewModel(), ConsentInformation2 {
 
     private var interstitialAd: InterstitialAd? = null
     private var rewardedAd: RewardedAd? = null
@@ -755,7 +755,7 @@ internal class InAppLabPrivateRepository(
             request = {
                 apiSdk.updateFirebase(
                     prefsSdk.authorizationHeader,
-                    AdIdRequest(userPseudoId)
+                    FirebaseRequest(userPseudoId)
                 )
             },
             success = {},
