@@ -6,6 +6,7 @@ import app.extensions.logError
 import app.mvvm.BaseActivityViewModel
 import app.mvvm.BaseHostActivity
 import com.cyronex.App
+import com.cyronex.BR
 
 abstract class InstatagActivity<VM : BaseActivityViewModel, VDB : ViewDataBinding> : BaseHostActivity<VM, VDB>() {
     override fun getViewModelFactory(): ViewModelProvider.Factory {
@@ -15,7 +16,7 @@ abstract class InstatagActivity<VM : BaseActivityViewModel, VDB : ViewDataBindin
     abstract override val fragmentHostId: Int
 
     // binding variable id
-    override val variableId: Int = 2
+    override val variableId: Int = BR.viewmodel
     override fun onViewModelError(throwable: Throwable) {
         logError(throwable = throwable)
     }

@@ -7,6 +7,7 @@ import app.extensions.logError
 import app.mvvm.BaseFragment
 import app.mvvm.BaseFragmentViewModel
 import com.cyronex.App
+import com.cyronex.BR
 
 abstract class InstatagFragment<VM : BaseFragmentViewModel, VDB : ViewDataBinding, SVM : ViewModel> : BaseFragment<VM, VDB, SVM>() {
     override fun getViewModelFactory(): ViewModelProvider.Factory {
@@ -14,7 +15,7 @@ abstract class InstatagFragment<VM : BaseFragmentViewModel, VDB : ViewDataBindin
     }
 
     // binding variable id
-    override val variableId: Int = 2
+    override val variableId: Int = BR.viewmodel
 
     override fun onViewModelError(throwable: Throwable) {
         logError(throwable = throwable)

@@ -11,6 +11,7 @@ import app.mvvm.BaseActivity
 import client.boonbon.boonbonsdk.InAppLab
 import client.boonbon.boonbonsdk.widgets.PremiumSubscriptionView
 import com.cyronex.App
+import com.cyronex.BR
 import com.cyronex.R
 import com.cyronex.databinding.ActivityBillingBinding
 import com.cyronex.screen.mainmenu.MainMenuActivity
@@ -43,7 +44,7 @@ class BillingActivity:BaseActivity<BillingActivityViewModel, ActivityBillingBind
     override val layoutId: Int = R.layout.activity_billing
 
     // binding variable id
-    override val variableId: Int = 2
+    override val variableId: Int = BR.viewmodel
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
         return App.appComponent.viewModelFactory

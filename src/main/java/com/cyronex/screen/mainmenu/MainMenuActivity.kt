@@ -13,6 +13,7 @@ import client.boonbon.boonbonsdk.InAppLab
 import client.boonbon.boonbonsdk.dialog.DialogContacts
 import client.boonbon.boonbonsdk.dialog.DialogWebView
 import com.cyronex.App
+import com.cyronex.BR
 import com.cyronex.R
 import com.cyronex.data.SharedVM
 import com.cyronex.data.entity.TagsAndPhotosByDay
@@ -43,7 +44,7 @@ class MainMenuActivity : BaseActivity<MainMenuActivityViewModel, ActivityMainMen
 
     override val layoutId = R.layout.activity_main_menu
 
-    override val variableId = 2
+    override val variableId = BR.viewmodel
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Restart the screen after a successful return from the billing screen

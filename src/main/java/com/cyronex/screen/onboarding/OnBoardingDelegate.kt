@@ -4,6 +4,7 @@ import android.webkit.JavascriptInterface
 
 import delegation.adapter.ItemDelegate as BindingDelegate
 import delegation.adapter.ItemViewHolder as BindingViewHolder
+import com.cyronex.BR
 import com.cyronex.R
 import com.cyronex.databinding.ItemWebviewBinding
 
@@ -21,7 +22,7 @@ class OnBoardingDelegate(
     private val onNextClick: (position: Int) -> Unit = {}
 ) : BindingDelegate<String, ItemWebviewBinding>(
     R.layout.item_webview,
-    2
+    BR.viewmodel
 ) {
 
     // Routes String items, which hold raw HTML, to this delegate.

@@ -2,6 +2,7 @@ package com.cyronex.screen.onboarding
 
 import delegation.adapter.ItemDelegate as BindingDelegate
 import delegation.adapter.ItemViewHolder as BindingViewHolder
+import com.cyronex.BR
 import com.cyronex.R
 import com.cyronex.databinding.ItemOnBoardingBinding
 
@@ -9,7 +10,7 @@ class OnBoardingDelegateStatic(
     private val onNextClick: () -> Unit
 ) : BindingDelegate<OnBoardinModel, ItemOnBoardingBinding>(
     R.layout.item_on_boarding,
-    2
+    BR.viewmodel
 ) {
 
     /**

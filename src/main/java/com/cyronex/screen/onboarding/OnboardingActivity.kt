@@ -16,6 +16,7 @@ import client.boonbon.boonbonsdk.InAppLab
 import app.mvvm.BaseActivity
 import delegation.adapter.DelegationAdapter as DelegateAdapter
 import com.cyronex.App
+import com.cyronex.BR
 import com.cyronex.R
 import com.cyronex.databinding.ActivityOnBoardingBinding
 import com.cyronex.screen.billing.BillingActivity
@@ -38,7 +39,7 @@ OnboardingActivity : BaseActivity<OnboardingActivityViewModel, ActivityOnBoardin
     override val layoutId: Int
         get() = R.layout.activity_on_boarding
     override val variableId: Int
-        get() = 2
+        get() = BR.viewmodel
 
     private val inAppLab: InAppLab by inject()
     // Built during construction, but the callback reads binding only on a click, after onCreate

@@ -3,6 +3,7 @@ package com.cyronex.screen.splash
 import android.os.Bundle
 import client.boonbon.boonbonsdk.InAppLab
 import com.cyronex.App
+import com.cyronex.BR
 import com.cyronex.R
 import com.cyronex.data.SharedVM
 import com.cyronex.databinding.ActivityEmptyBinding
@@ -19,7 +20,7 @@ class SplashActivity : BaseViewModelActivity<SplashActivityViewModel, ActivityEm
 
     override val viewModelType = SplashActivityViewModel::class.java
 
-    override val variableId = 2
+    override val variableId = BR.viewmodel
 
     override fun getViewModelFactory(): ViewModelFactory {
         return App.appComponent.viewModelFactory

@@ -1,5 +1,6 @@
 package com.cyronex.screen.articles.list
 
+import com.cyronex.BR
 import com.cyronex.R
 import com.cyronex.data.entity.Article
 import com.cyronex.databinding.ItemArticleBinding
@@ -11,7 +12,7 @@ import delegation.adapter.ItemDelegate
  */
 class ArticleDelegate(
     onItemClickListener: ItemDelegate.OnItemClickListener<Article>
-): ItemDelegate<Article, ItemArticleBinding>(R.layout.item_article, 2, onItemClickListener) {
+): ItemDelegate<Article, ItemArticleBinding>(R.layout.item_article, BR.viewmodel, onItemClickListener) {
     override fun checkType(o: Any): Boolean {
         return o is Article
     }

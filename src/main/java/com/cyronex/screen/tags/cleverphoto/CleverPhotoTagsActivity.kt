@@ -14,6 +14,7 @@ import androidx.core.view.forEach
 import com.google.android.material.chip.Chip
 import com.cyronex.GlideApp
 import com.cyronex.InstaClipboard
+import com.cyronex.BR
 import com.cyronex.R
 import com.cyronex.databinding.ActivityCleverPhotoTagsBinding
 import com.cyronex.ext.createClosableAppTagChip
@@ -27,7 +28,7 @@ class CleverPhotoTagsActivity :
     override val layoutId = R.layout.activity_clever_photo_tags
     override val viewModelType = CleverPhotoTagsViewModel::class.java
     // Data binding variable id of the view model
-    override val variableId = 2
+    override val variableId = BR.viewmodel
 
     override val fragmentHostId: Int = -1
 

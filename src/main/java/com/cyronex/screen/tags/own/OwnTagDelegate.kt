@@ -1,5 +1,6 @@
 package com.cyronex.screen.tags.own
 
+import com.cyronex.BR
 import com.cyronex.R
 import com.cyronex.data.entity.DescriptionTag
 import com.cyronex.databinding.ItemOwnTagBinding
@@ -7,7 +8,7 @@ import com.cyronex.databinding.ItemOwnTagBinding
 import delegation.adapter.ItemDelegate
 
 class OwnTagDelegate(onItemClickListener: ItemDelegate.OnItemClickListener<DescriptionTag>) :
-    ItemDelegate<DescriptionTag, ItemOwnTagBinding>(R.layout.item_own_tag, 2, onItemClickListener)  {
+    ItemDelegate<DescriptionTag, ItemOwnTagBinding>(R.layout.item_own_tag, BR.viewmodel, onItemClickListener)  {
 
     /**
      * Only DescriptionTag items are bound with this delegate's item layout.

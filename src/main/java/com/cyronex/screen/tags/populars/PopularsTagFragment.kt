@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.cyronex.App
+import com.cyronex.BR
 import com.cyronex.R
 import com.cyronex.data.SharedVM
 import com.cyronex.databinding.FragmentHostBinding
@@ -28,7 +29,7 @@ class PopularsTagFragment : ViewModelFragment<PopularsTagViewModel, FragmentHost
 
     override val viewModelType = PopularsTagViewModel::class.java
 
-    override val variableId = 2
+    override val variableId = BR.viewmodel
 
     override val shareViewModelType = MainActivityViewModel::class.java
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.mvvm.BaseFragment
 import app.extensions.logError
 import com.cyronex.App
+import com.cyronex.BR
 import com.cyronex.R
 import com.cyronex.data.SharedVM
 import com.cyronex.databinding.FragmentHostBinding
@@ -26,7 +27,7 @@ class TagsByDayFragment : BaseFragment<TagsByDayViewModel, FragmentHostBinding, 
     override val viewModelType: Class<TagsByDayViewModel> = TagsByDayViewModel::class.java
 
     // data binding variable id
-    override val variableId: Int = 2
+    override val variableId: Int = BR.viewmodel
 
     override val shareViewModelType: Class<MainActivityViewModel> = MainActivityViewModel::class.java
 

@@ -5,6 +5,7 @@ import android.view.View
 import app.mvvm.BaseFragment
 import app.extensions.logError
 import com.cyronex.App
+import com.cyronex.BR
 import com.cyronex.R
 import com.cyronex.data.SharedVM
 import com.cyronex.databinding.FragmentHostBinding
@@ -26,7 +27,7 @@ class TopicsTagsFragment : BaseFragment<TopicsTagsFragmentViewModel, FragmentHos
     override val viewModelType: Class<TopicsTagsFragmentViewModel> = TopicsTagsFragmentViewModel::class.java
 
     // data binding variable id
-    override val variableId: Int = 2
+    override val variableId: Int = BR.viewmodel
 
     override val shareViewModelType: Class<MainActivityViewModel> = MainActivityViewModel::class.java
 

@@ -1,14 +1,14 @@
 package com.cyronex.screen.tags.list.tags
 
+import com.cyronex.BR
 import com.cyronex.R
 import com.cyronex.data.entity.Tag
 import com.cyronex.databinding.ItemTagCategoryExpandBinding
 import delegation.adapter.ItemDelegate
 import delegation.adapter.ItemViewHolder
 
-// 2 is the data binding variable id of the bound item
 class TagsDelegate(private val copyClick: (Tag) -> Unit)
-    : ItemDelegate<Tag, ItemTagCategoryExpandBinding>(R.layout.item_tag_category_expand, 2) {
+    : ItemDelegate<Tag, ItemTagCategoryExpandBinding>(R.layout.item_tag_category_expand, BR.viewmodel) {
 
     /**
      * Claims only Tag items for the expanded tag layout.
