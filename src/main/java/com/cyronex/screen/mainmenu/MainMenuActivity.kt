@@ -48,7 +48,7 @@ class MainMenuActivity : BaseActivity<MainMenuActivityViewModel, ActivityMainMen
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Restart the screen after a successful return from the billing screen
-        if (requestCode == 14) {
+        if (requestCode == BillingActivity.BILLING_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 // start() clears the task before relaunching, and finish() then closes this
                 // instance, so the screen is rebuilt with the new purchase state.
@@ -56,8 +56,8 @@ class MainMenuActivity : BaseActivity<MainMenuActivityViewModel, ActivityMainMen
                 finish()
             }
         }
-        // Every request code still reaches the base class, including 14 with a result other than
-        // RESULT_OK.
+        // Every request code still reaches the base class, including BILLING_CODE with a result
+        // other than RESULT_OK.
         super.onActivityResult(requestCode, resultCode, data)
     }
 
@@ -77,7 +77,7 @@ class MainMenuActivity : BaseActivity<MainMenuActivityViewModel, ActivityMainMen
                         if (!inAppLab.prefsSdk.isRequestLocationInEeaOrUnknown)
                             binding.navigationView.menu.removeItem(R.id.menu_gdrp)
                     },
-                    { BillingActivity.startForResult(this, 14) }
+                    { BillingActivity.startForResult(this, BillingActivity.BILLING_CODE) }
                 )
             }
         }
@@ -144,7 +144,7 @@ class MainMenuActivity : BaseActivity<MainMenuActivityViewModel, ActivityMainMen
                         this,
                         true,
                         {},
-                        { BillingActivity.startForResult(this, 14) }
+                        { BillingActivity.startForResult(this, BillingActivity.BILLING_CODE) }
                     )
                     findViewById<DrawerLayout>(R.id.drawerLayout).closeDrawers()
                 }
