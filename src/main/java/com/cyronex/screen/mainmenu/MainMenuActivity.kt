@@ -66,7 +66,7 @@ class MainMenuActivity : BaseActivity<MainMenuActivityViewModel, ActivityMainMen
 
         inAppLab.fetchEntitlementStatus { isPurchased ->
             if (isPurchased) {
-                // The consent flow runs only when refreshPurchases reports true.
+                // The consent flow runs only when fetchEntitlementStatus reports true.
                 inAppLab.requestConsent(
                     getString(R.string.PUB_ID_AD_MOB),
                     this,
