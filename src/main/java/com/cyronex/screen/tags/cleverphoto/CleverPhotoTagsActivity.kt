@@ -80,8 +80,8 @@ class CleverPhotoTagsActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 
-        // Result of AddTagsActivity, started with request code 2
-        if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
+        // Result of AddTagsActivity, started with request code ADD_TAGS_KEY
+        if (requestCode == AddTagsActivity.ADD_TAGS_KEY && resultCode == Activity.RESULT_OK) {
 
             // Remove tag
             val removedTags = data?.getStringArrayExtra("ADD_TAGS_REMOVE_RESULT_KEY")
@@ -148,8 +148,8 @@ class CleverPhotoTagsActivity :
                 addChips(tags)
             }
 
-            // Request code 2 must match the check in onActivityResult.
-            chipAddTag.setOnClickListener { AddTagsActivity.start(this@CleverPhotoTagsActivity, 2, tags) }
+            // Request code ADD_TAGS_KEY must match the check in onActivityResult.
+            chipAddTag.setOnClickListener { AddTagsActivity.start(this@CleverPhotoTagsActivity, AddTagsActivity.ADD_TAGS_KEY, tags) }
             buttonCopy.setOnClickListener {
                 InstaClipboard.copyTagsAndGoToInstagram(
                   this@CleverPhotoTagsActivity,
