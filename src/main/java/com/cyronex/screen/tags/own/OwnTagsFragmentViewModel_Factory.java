@@ -31,7 +31,7 @@ public final class OwnTagsFragmentViewModel_Factory implements Provider {
         return new OwnTagsFragmentViewModel(ownTagsRepository, application);
     }
 
-    @Override // h.a.a
+    @Override
     public OwnTagsFragmentViewModel get() {
         // The repository is fetched before the application. Both are fetched again on every call.
         return newInstance(this.ownTagsRepositoryProvider.get(), this.applicationProvider.get());

@@ -27,7 +27,7 @@ public final class PopularsTagViewModel_Factory implements Provider {
         return new PopularsTagViewModel(application);
     }
 
-    @Override // h.a.a
+    @Override
     public PopularsTagViewModel get() {
         return newInstance(this.applicationProvider.get());
     }

@@ -31,7 +31,7 @@ public final class RedactorTagActivityViewModel_Factory implements Provider {
         return new RedactorTagActivityViewModel(ownTagsRepository, application);
     }
 
-    @Override // h.a.a
+    @Override
     public RedactorTagActivityViewModel get() {
         // Both providers are asked again on every call, repository first.
         return newInstance(this.ownTagsRepositoryProvider.get(), this.applicationProvider.get());

@@ -31,7 +31,7 @@ public final class TagsByDayViewModel_Factory implements Provider {
         return new TagsByDayViewModel(categoriesRepository, application);
     }
 
-    @Override // h.a.a
+    @Override
     public TagsByDayViewModel get() {
         // Both providers are asked again on every call, repository first.
         return newInstance(this.repositoryProvider.get(), this.applicationProvider.get());

@@ -27,7 +27,7 @@ public final class TopicsTagsFragmentViewModel_Factory implements Provider {
         return new TopicsTagsFragmentViewModel(application);
     }
 
-    @Override // h.a.a
+    @Override
     public TopicsTagsFragmentViewModel get() {
         return newInstance(this.applicationProvider.get());
     }

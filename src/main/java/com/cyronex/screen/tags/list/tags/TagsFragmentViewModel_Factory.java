@@ -27,7 +27,7 @@ public final class TagsFragmentViewModel_Factory implements Provider {
         return new TagsFragmentViewModel(application);
     }
 
-    @Override // h.a.a
+    @Override
     public TagsFragmentViewModel get() {
         return newInstance(this.applicationProvider.get());
     }
