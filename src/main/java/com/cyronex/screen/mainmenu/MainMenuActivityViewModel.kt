@@ -75,10 +75,7 @@ class MainMenuActivityViewModel(
 
     private fun loadDataByDayInternal(action: (TagsAndPhotosByDay) -> Unit) {
         sharedVM.safeLaunch(
-            {
-                val apiResponse = apiContent2Api.requestPhotoAndTagsByDayAsync()
-                apiResponse
-            },
+            { apiContent2Api.requestPhotoAndTagsByDayAsync() },
             {
                 // A null response stores nothing, so the stored date does not advance and the next
                 // call fetches again.
@@ -111,10 +108,7 @@ class MainMenuActivityViewModel(
         // The daily data and the article request are loaded independently of each other.
         getDataByDay()
         sharedVM.safeLaunch(
-            {
-                val apiResponse = articleRepository.requestArticlesAsync()
-                apiResponse
-            },
+            { articleRepository.requestArticlesAsync() },
             { response ->
                 if (response != null) {
                     val articled = response.listArticleResponse()
