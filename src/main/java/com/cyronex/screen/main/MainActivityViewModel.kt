@@ -16,13 +16,13 @@ class MainActivityViewModel(application: Application) :
      * Exposed only as read-only LiveData, so observers cannot post events.
      */
     private val _openTagCategoryEvent = SingleLiveEvent<ArrayList<Tag>>()
-    val openTagCategoryEvent = _openTagCategoryEvent as LiveData<ArrayList<Tag>>
+    val openTagCategoryEvent: LiveData<ArrayList<Tag>> = _openTagCategoryEvent
 
     /**
      * Read-only view below; only updateMainScreenSetting feeds this holder.
      */
     private val _updateMainScreenSetting = MutableLiveData<MainScreenTabSetting>()
-    val updateMainScreenSetting = _updateMainScreenSetting as LiveData<MainScreenTabSetting>
+    val updateMainScreenSetting: LiveData<MainScreenTabSetting> = _updateMainScreenSetting
 
     fun openTagCategoryEvent(tags: ArrayList<Tag>) {
         _openTagCategoryEvent.value = tags
