@@ -14,11 +14,11 @@ data class TagResponse(
      * Writes the count first and then each Tag inline, with no class header. createFromParcel
      * reads back exactly that many tags through Tag.CREATOR.
      */
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         val length = items.size
         parcel.writeInt(length)
         for (tag in items) {
-            tag.writeToParcel(parcel, i)
+            tag.writeToParcel(parcel, flags)
         }
     }
 

@@ -111,16 +111,16 @@ class MainMenuActivityViewModel(
             { articleRepository.requestArticlesAsync() },
             { response ->
                 if (response != null) {
-                    val articled = response.listArticleResponse()
+                    val articles = response.listArticleResponse()
                     // With an empty list the remote config is not read and topArticle keeps its
                     // previous value.
-                    if (articled.isNotEmpty()) {
+                    if (articles.isNotEmpty()) {
                         InstatagRemoteConfig.loadConfigValue(ARTICLE_KEY) {
                             // The remote value is cut to Int; if no article carries that number,
                             // the first article is shown.
                             val articleNumber = it.asLong().toInt()
-                            val article = articled.firstOrNull { it.articleNumber == articleNumber }
-                                    ?: articled[0]
+                            val article = articles.firstOrNull { it.articleNumber == articleNumber }
+                                    ?: articles[0]
                             _topArticle.value = article
                         }
                     }

@@ -14,9 +14,9 @@ class SplashActivityViewModel(
      */
     fun isAlreadyOpenedOnBoarding() : Boolean = appSharedPrefs.getBoolean(IS_ALREADY_OPENED_ON_BOARDING_KEY, false)
 
-    fun setAlreadyOpenedOnBoarding(isAlreadyOppenedOnBoarding: Boolean) {
+    fun setAlreadyOpenedOnBoarding(isAlreadyOpenedOnBoarding: Boolean) {
         // Core-ktx edit() applies the change asynchronously by default.
-        appSharedPrefs.edit { putBoolean(IS_ALREADY_OPENED_ON_BOARDING_KEY, isAlreadyOppenedOnBoarding) }
+        appSharedPrefs.edit { putBoolean(IS_ALREADY_OPENED_ON_BOARDING_KEY, isAlreadyOpenedOnBoarding) }
     }
 
 }

@@ -18,12 +18,12 @@ class ListArticleFragmentViewModel(
     private val articleRepository: ArticleRepository
 ): InstategFragmentViewModel(application), KoinComponent {
 
-    private val scope = getKoin()
+    private val koin = getKoin()
 
     /**
      * Resolved lazily on the first requestArticles call.
      */
-    private val sharedVM: SharedVM by lazy { scope.get(SharedVM::class, null, null) }
+    private val sharedVM: SharedVM by lazy { koin.get(SharedVM::class, null, null) }
 
     private val _articles = MutableLiveData<List<Article>>()
     val articles: LiveData<List<Article>> = _articles

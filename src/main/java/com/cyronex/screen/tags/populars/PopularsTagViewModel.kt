@@ -26,15 +26,15 @@ class PopularsTagViewModel(application: Application) :
     // Each category block is separated by a blank line: first line is the name, second line the space-separated tags
     fun loadTagsTop300() {
         inAppLab.asyncLaunch({
-            val fis = app.assets.open("top300/TOP 300 hashtags.txt")
-            val buffer = ByteArray(fis.available())
-            fis.read(buffer)
-            fis.close()
+            val inputStream = app.assets.open("top300/TOP 300 hashtags.txt")
+            val buffer = ByteArray(inputStream.available())
+            inputStream.read(buffer)
+            inputStream.close()
 
             // Stripping "\r" lets files with CRLF line endings still split on "\n\n".
-            val st = String(buffer).replace("\r", "")
+            val text = String(buffer).replace("\r", "")
 
-            st.split("\n\n")
+            text.split("\n\n")
                 .map { it.split("\n") }
                 .map { Category(it[0], arrayOf(Tag(it[0], it[1].split(" ")))) }
                 .toTypedArray()
