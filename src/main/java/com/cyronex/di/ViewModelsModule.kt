@@ -76,7 +76,7 @@ abstract class ViewModelsModule {
     @Binds
     @IntoMap
     @ViewModelKey(TagsByDayViewModel::class)
-    internal abstract fun bindPopularTagsCategoriesFragmentViewModel(viewModel: TagsByDayViewModel): ViewModel
+    internal abstract fun bindTagsByDayViewModel(viewModel: TagsByDayViewModel): ViewModel
 
     /**
      * The key is TagsFragmentViewModel, taken from the annotation. The method name does not change
@@ -85,7 +85,7 @@ abstract class ViewModelsModule {
     @Binds
     @IntoMap
     @ViewModelKey(TagsFragmentViewModel::class)
-    internal abstract fun bindExpandListPopularTagsCategoriesFragmentViewModel(viewModel: TagsFragmentViewModel): ViewModel
+    internal abstract fun bindTagsFragmentViewModel(viewModel: TagsFragmentViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -124,7 +124,7 @@ abstract class ViewModelsModule {
     @Binds
     @IntoMap
     @ViewModelKey(CreateTagActivityViewModel::class)
-    internal abstract fun bindCreateTagFragmentViewModel(viewModel: CreateTagActivityViewModel): ViewModel
+    internal abstract fun bindCreateTagActivityViewModel(viewModel: CreateTagActivityViewModel): ViewModel
 
     @Binds
     @IntoMap
