@@ -2,8 +2,8 @@ package com.cyronex.screen.onboarding
 
 import android.webkit.JavascriptInterface
 
-import delegation.adapter.ItemDelegate as BindingDelegate
-import delegation.adapter.ItemViewHolder as BindingViewHolder
+import delegation.adapter.ItemDelegate
+import delegation.adapter.ItemViewHolder
 import com.cyronex.BR
 import com.cyronex.R
 import com.cyronex.databinding.ItemWebviewBinding
@@ -20,7 +20,7 @@ import com.cyronex.databinding.ItemWebviewBinding
  */
 class OnBoardingDelegate(
     private val onNextClick: (position: Int) -> Unit = {}
-) : BindingDelegate<String, ItemWebviewBinding>(
+) : ItemDelegate<String, ItemWebviewBinding>(
     R.layout.item_webview,
     BR.viewmodel
 ) {
@@ -28,7 +28,7 @@ class OnBoardingDelegate(
     // Routes String items, which hold raw HTML, to this delegate.
     override fun checkType(item: Any): Boolean = item is String
 
-    override fun onBindViewHolder(holder: BindingViewHolder<String, out ItemWebviewBinding>, item: String) {
+    override fun onBindViewHolder(holder: ItemViewHolder<String, out ItemWebviewBinding>, item: String) {
         super.onBindViewHolder(holder, item)
         holder.binding?.also {
             it.webView?.let { webView ->

@@ -1,14 +1,14 @@
 package com.cyronex.screen.onboarding
 
-import delegation.adapter.ItemDelegate as BindingDelegate
-import delegation.adapter.ItemViewHolder as BindingViewHolder
+import delegation.adapter.ItemDelegate
+import delegation.adapter.ItemViewHolder
 import com.cyronex.BR
 import com.cyronex.R
 import com.cyronex.databinding.ItemOnBoardingBinding
 
 class OnBoardingDelegateStatic(
     private val onNextClick: () -> Unit
-) : BindingDelegate<OnBoardinModel, ItemOnBoardingBinding>(
+) : ItemDelegate<OnBoardinModel, ItemOnBoardingBinding>(
     R.layout.item_on_boarding,
     BR.viewmodel
 ) {
@@ -19,7 +19,7 @@ class OnBoardingDelegateStatic(
     override fun checkType(item: Any): Boolean = item is OnBoardinModel
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<OnBoardinModel, out ItemOnBoardingBinding>,
+        holder: ItemViewHolder<OnBoardinModel, out ItemOnBoardingBinding>,
         item: OnBoardinModel
     ) {
         super.onBindViewHolder(holder, item)

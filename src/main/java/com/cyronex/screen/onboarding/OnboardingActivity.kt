@@ -14,7 +14,7 @@ import app.extensions.startClearTask
 import client.boonbon.boonbonsdk.InAppLab
 
 import app.mvvm.BaseActivity
-import delegation.adapter.DelegationAdapter as DelegateAdapter
+import delegation.adapter.DelegationAdapter
 import com.cyronex.App
 import com.cyronex.BR
 import com.cyronex.R
@@ -44,7 +44,7 @@ OnboardingActivity : BaseActivity<OnboardingActivityViewModel, ActivityOnBoardin
     private val inAppLab: InAppLab by inject()
     // Built during construction, but the callback reads binding only on a click, after onCreate
     // has set the binding up.
-    private val adapter = DelegateAdapter(
+    private val adapter = DelegationAdapter(
         listOf(
             OnBoardingDelegateStatic {
                 // Null if no adapter is attached; the equality below then fails and the pager just

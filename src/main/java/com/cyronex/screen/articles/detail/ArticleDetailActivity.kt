@@ -13,7 +13,7 @@ import com.cyronex.data.entity.photoAddress
 import com.cyronex.databinding.ActivityArticleDetailBinding
 import com.cyronex.screen.base.InstatagActivity
 
-import delegation.adapter.DelegationAdapter as DelegateAdapter
+import delegation.adapter.DelegationAdapter
 
 class ArticleDetailActivity: InstatagActivity<ArticleDetailActivityViewModel, ActivityArticleDetailBinding>() {
 
@@ -26,7 +26,7 @@ class ArticleDetailActivity: InstatagActivity<ArticleDetailActivityViewModel, Ac
     override val fragmentHostId: Int
         get() = -1
 
-    private val adapter = DelegateAdapter(listOf(ArticleContentDelegate()))
+    private val adapter = DelegationAdapter(listOf(ArticleContentDelegate()))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

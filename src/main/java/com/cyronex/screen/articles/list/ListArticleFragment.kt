@@ -12,7 +12,7 @@ import com.cyronex.screen.main.MainActivityViewModel
 import com.cyronex.screen.main.base.WhiteTabBaseFragment
 
 import delegation.adapter.ItemDelegate
-import delegation.adapter.DelegationAdapter as DelegateAdapter
+import delegation.adapter.DelegationAdapter
 
 class ListArticleFragment: WhiteTabBaseFragment<ListArticleFragmentViewModel, FragmentArticleListBinding>() {
 
@@ -28,7 +28,7 @@ class ListArticleFragment: WhiteTabBaseFragment<ListArticleFragmentViewModel, Fr
     override val toolbarTitleResId: Int
         get() = R.string.useful_articles
 
-    private lateinit var adapter: DelegateAdapter
+    private lateinit var adapter: DelegationAdapter
 
     private var offset: Int = 0
 
@@ -59,7 +59,7 @@ class ListArticleFragment: WhiteTabBaseFragment<ListArticleFragmentViewModel, Fr
 
         // Rebuilt with each view, because the RecyclerView holding the previous adapter goes away
         // with the old view.
-        adapter = DelegateAdapter(listOf(
+        adapter = DelegationAdapter(listOf(
             ArticleDelegate(object : ItemDelegate.OnItemClickListener<Article> {
                 override fun onItemClick(obj: Article) {
                     ArticleDetailActivity.start(this@ListArticleFragment, obj)

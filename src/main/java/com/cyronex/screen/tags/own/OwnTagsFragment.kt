@@ -12,7 +12,7 @@ import com.cyronex.screen.main.base.GradientTabBaseFragment
 import com.cyronex.screen.tags.create.CreateTagActivity
 import com.cyronex.screen.tags.redactor.RedactorTagActivity
 
-import delegation.adapter.DelegationAdapter as DelegateAdapter
+import delegation.adapter.DelegationAdapter
 import delegation.adapter.ItemDelegate
 
 class OwnTagsFragment : GradientTabBaseFragment<OwnTagsFragmentViewModel, FragmentOwnTagsBinding>() {
@@ -21,7 +21,7 @@ class OwnTagsFragment : GradientTabBaseFragment<OwnTagsFragmentViewModel, Fragme
         fun create() = OwnTagsFragment()
     }
 
-    private lateinit var adapter: DelegateAdapter
+    private lateinit var adapter: DelegationAdapter
 
     private var offset = 0
 
@@ -53,7 +53,7 @@ class OwnTagsFragment : GradientTabBaseFragment<OwnTagsFragmentViewModel, Fragme
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter = DelegateAdapter(
+        adapter = DelegationAdapter(
             listOf(
                 OwnTagDelegate(object : ItemDelegate.OnItemClickListener<DescriptionTag> {
                     override fun onItemClick(item: DescriptionTag) {
