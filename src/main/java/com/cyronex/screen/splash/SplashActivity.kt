@@ -11,10 +11,10 @@ import com.cyronex.di.ViewModelFactory
 import com.cyronex.screen.mainmenu.MainMenuActivity
 import com.cyronex.screen.onboarding.OnboardingActivity
 import com.wang.avi.AVLoadingIndicatorView
-import app.mvvm.BaseActivity as BaseViewModelActivity
+import app.mvvm.BaseActivity
 import org.koin.android.ext.android.inject
 
-class SplashActivity : BaseViewModelActivity<SplashActivityViewModel, ActivityEmptyBinding>() {
+class SplashActivity : BaseActivity<SplashActivityViewModel, ActivityEmptyBinding>() {
 
     override val layoutId = R.layout.activity_empty
 

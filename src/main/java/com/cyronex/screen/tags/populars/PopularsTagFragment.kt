@@ -13,11 +13,11 @@ import com.cyronex.screen.tags.list.categories.TagsCategoriesFragment
 import com.cyronex.screen.tags.list.tags.TagsFragment
 
 import app.extensions.logError
-import app.mvvm.BaseFragment as ViewModelFragment
+import app.mvvm.BaseFragment
 
 import org.koin.android.ext.android.inject
 
-class PopularsTagFragment : ViewModelFragment<PopularsTagViewModel, FragmentHostBinding, MainActivityViewModel>() {
+class PopularsTagFragment : BaseFragment<PopularsTagViewModel, FragmentHostBinding, MainActivityViewModel>() {
 
     companion object {
         fun create() = PopularsTagFragment()
