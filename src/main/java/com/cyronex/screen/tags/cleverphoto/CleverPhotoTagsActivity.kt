@@ -131,8 +131,7 @@ class CleverPhotoTagsActivity :
 
             setSupportActionBar(toolbar.toolbar)
 
-            val actionBar = supportActionBar
-            actionBar?.apply {
+            supportActionBar?.apply {
                 setDisplayShowTitleEnabled(false)
                 setDisplayHomeAsUpEnabled(true)
             }
