@@ -13,6 +13,7 @@ import client.boonbon.boonbonsdk.InAppLab
 import client.boonbon.boonbonsdk.dialog.DialogContacts
 import client.boonbon.boonbonsdk.dialog.DialogWebView
 import com.cyronex.App
+import com.cyronex.BR
 import com.cyronex.R
 import com.cyronex.data.SharedVM
 import com.cyronex.data.entity.TagsAndPhotosByDay
@@ -43,11 +44,11 @@ class MainMenuActivity : BaseActivity<MainMenuActivityViewModel, ActivityMainMen
 
     override val layoutId = R.layout.activity_main_menu
 
-    override val variableId = 2
+    override val variableId = BR.viewmodel
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Restart the screen after a successful return from the billing screen
-        if (requestCode == 14) {
+        if (requestCode == BillingActivity.BILLING_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 // start() clears the task before relaunching, and finish() then closes this
                 // instance, so the screen is rebuilt with the new purchase state.
@@ -55,8 +56,8 @@ class MainMenuActivity : BaseActivity<MainMenuActivityViewModel, ActivityMainMen
                 finish()
             }
         }
-        // Every request code still reaches the base class, including 14 with a result other than
-        // RESULT_OK.
+        // Every request code still reaches the base class, including BILLING_CODE with a result
+        // other than RESULT_OK.
         super.onActivityResult(requestCode, resultCode, data)
     }
 
@@ -65,7 +66,7 @@ class MainMenuActivity : BaseActivity<MainMenuActivityViewModel, ActivityMainMen
 
         inAppLab.fetchEntitlementStatus { isPurchased ->
             if (isPurchased) {
-                // The consent flow runs only when refreshPurchases reports true.
+                // The consent flow runs only when fetchEntitlementStatus reports true.
                 inAppLab.requestConsent(
                     getString(R.string.PUB_ID_AD_MOB),
                     this,
@@ -76,7 +77,7 @@ class MainMenuActivity : BaseActivity<MainMenuActivityViewModel, ActivityMainMen
                         if (!inAppLab.prefsSdk.isRequestLocationInEeaOrUnknown)
                             binding.navigationView.menu.removeItem(R.id.menu_gdrp)
                     },
-                    { BillingActivity.startForResult(this, 14) }
+                    { BillingActivity.startForResult(this, BillingActivity.BILLING_CODE) }
                 )
             }
         }
@@ -143,7 +144,7 @@ class MainMenuActivity : BaseActivity<MainMenuActivityViewModel, ActivityMainMen
                         this,
                         true,
                         {},
-                        { BillingActivity.startForResult(this, 14) }
+                        { BillingActivity.startForResult(this, BillingActivity.BILLING_CODE) }
                     )
                     findViewById<DrawerLayout>(R.id.drawerLayout).closeDrawers()
                 }

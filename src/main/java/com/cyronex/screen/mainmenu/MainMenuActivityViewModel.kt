@@ -75,10 +75,7 @@ class MainMenuActivityViewModel(
 
     private fun loadDataByDayInternal(action: (TagsAndPhotosByDay) -> Unit) {
         sharedVM.safeLaunch(
-            {
-                val apiResponse = apiContent2Api.requestPhotoAndTagsByDayAsync()
-                apiResponse
-            },
+            { apiContent2Api.requestPhotoAndTagsByDayAsync() },
             {
                 // A null response stores nothing, so the stored date does not advance and the next
                 // call fetches again.
@@ -111,22 +108,19 @@ class MainMenuActivityViewModel(
         // The daily data and the article request are loaded independently of each other.
         getDataByDay()
         sharedVM.safeLaunch(
-            {
-                val apiResponse = articleRepository.requestArticlesAsync()
-                apiResponse
-            },
+            { articleRepository.requestArticlesAsync() },
             { response ->
                 if (response != null) {
-                    val articled = response.listArticleResponse()
+                    val articles = response.listArticleResponse()
                     // With an empty list the remote config is not read and topArticle keeps its
                     // previous value.
-                    if (articled.isNotEmpty()) {
+                    if (articles.isNotEmpty()) {
                         InstatagRemoteConfig.loadConfigValue(ARTICLE_KEY) {
                             // The remote value is cut to Int; if no article carries that number,
                             // the first article is shown.
                             val articleNumber = it.asLong().toInt()
-                            val article = articled.firstOrNull { it.articleNumber == articleNumber }
-                                    ?: articled[0]
+                            val article = articles.firstOrNull { it.articleNumber == articleNumber }
+                                    ?: articles[0]
                             _topArticle.value = article
                         }
                     }

@@ -14,8 +14,9 @@ import app.extensions.startClearTask
 import client.boonbon.boonbonsdk.InAppLab
 
 import app.mvvm.BaseActivity
-import delegation.adapter.DelegationAdapter as DelegateAdapter
+import delegation.adapter.DelegationAdapter
 import com.cyronex.App
+import com.cyronex.BR
 import com.cyronex.R
 import com.cyronex.databinding.ActivityOnBoardingBinding
 import com.cyronex.screen.billing.BillingActivity
@@ -38,12 +39,12 @@ OnboardingActivity : BaseActivity<OnboardingActivityViewModel, ActivityOnBoardin
     override val layoutId: Int
         get() = R.layout.activity_on_boarding
     override val variableId: Int
-        get() = 2
+        get() = BR.viewmodel
 
     private val inAppLab: InAppLab by inject()
     // Built during construction, but the callback reads binding only on a click, after onCreate
     // has set the binding up.
-    private val adapter = DelegateAdapter(
+    private val adapter = DelegationAdapter(
         listOf(
             OnBoardingDelegateStatic {
                 // Null if no adapter is attached; the equality below then fails and the pager just

@@ -3,6 +3,7 @@ package com.cyronex.screen.splash
 import android.os.Bundle
 import client.boonbon.boonbonsdk.InAppLab
 import com.cyronex.App
+import com.cyronex.BR
 import com.cyronex.R
 import com.cyronex.data.SharedVM
 import com.cyronex.databinding.ActivityEmptyBinding
@@ -10,16 +11,16 @@ import com.cyronex.di.ViewModelFactory
 import com.cyronex.screen.mainmenu.MainMenuActivity
 import com.cyronex.screen.onboarding.OnboardingActivity
 import com.wang.avi.AVLoadingIndicatorView
-import app.mvvm.BaseActivity as BaseViewModelActivity
+import app.mvvm.BaseActivity
 import org.koin.android.ext.android.inject
 
-class SplashActivity : BaseViewModelActivity<SplashActivityViewModel, ActivityEmptyBinding>() {
+class SplashActivity : BaseActivity<SplashActivityViewModel, ActivityEmptyBinding>() {
 
     override val layoutId = R.layout.activity_empty
 
     override val viewModelType = SplashActivityViewModel::class.java
 
-    override val variableId = 2
+    override val variableId = BR.viewmodel
 
     override fun getViewModelFactory(): ViewModelFactory {
         return App.appComponent.viewModelFactory

@@ -14,6 +14,7 @@ import androidx.core.view.forEach
 import com.google.android.material.chip.Chip
 import com.cyronex.GlideApp
 import com.cyronex.InstaClipboard
+import com.cyronex.BR
 import com.cyronex.R
 import com.cyronex.databinding.ActivityCleverPhotoTagsBinding
 import com.cyronex.ext.createClosableAppTagChip
@@ -27,7 +28,7 @@ class CleverPhotoTagsActivity :
     override val layoutId = R.layout.activity_clever_photo_tags
     override val viewModelType = CleverPhotoTagsViewModel::class.java
     // Data binding variable id of the view model
-    override val variableId = 2
+    override val variableId = BR.viewmodel
 
     override val fragmentHostId: Int = -1
 
@@ -79,8 +80,8 @@ class CleverPhotoTagsActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 
-        // Result of AddTagsActivity, started with request code 2
-        if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
+        // Result of AddTagsActivity, started with request code ADD_TAGS_KEY
+        if (requestCode == AddTagsActivity.ADD_TAGS_KEY && resultCode == Activity.RESULT_OK) {
 
             // Remove tag
             val removedTags = data?.getStringArrayExtra("ADD_TAGS_REMOVE_RESULT_KEY")
@@ -130,8 +131,7 @@ class CleverPhotoTagsActivity :
 
             setSupportActionBar(toolbar.toolbar)
 
-            val actionBar = supportActionBar
-            actionBar?.apply {
+            supportActionBar?.apply {
                 setDisplayShowTitleEnabled(false)
                 setDisplayHomeAsUpEnabled(true)
             }
@@ -147,8 +147,8 @@ class CleverPhotoTagsActivity :
                 addChips(tags)
             }
 
-            // Request code 2 must match the check in onActivityResult.
-            chipAddTag.setOnClickListener { AddTagsActivity.start(this@CleverPhotoTagsActivity, 2, tags) }
+            // Request code ADD_TAGS_KEY must match the check in onActivityResult.
+            chipAddTag.setOnClickListener { AddTagsActivity.start(this@CleverPhotoTagsActivity, AddTagsActivity.ADD_TAGS_KEY, tags) }
             buttonCopy.setOnClickListener {
                 InstaClipboard.copyTagsAndGoToInstagram(
                   this@CleverPhotoTagsActivity,

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.cyronex.App
+import com.cyronex.BR
 import com.cyronex.R
 import com.cyronex.data.SharedVM
 import com.cyronex.databinding.FragmentHostBinding
@@ -12,11 +13,11 @@ import com.cyronex.screen.tags.list.categories.TagsCategoriesFragment
 import com.cyronex.screen.tags.list.tags.TagsFragment
 
 import app.extensions.logError
-import app.mvvm.BaseFragment as ViewModelFragment
+import app.mvvm.BaseFragment
 
 import org.koin.android.ext.android.inject
 
-class PopularsTagFragment : ViewModelFragment<PopularsTagViewModel, FragmentHostBinding, MainActivityViewModel>() {
+class PopularsTagFragment : BaseFragment<PopularsTagViewModel, FragmentHostBinding, MainActivityViewModel>() {
 
     companion object {
         fun create() = PopularsTagFragment()
@@ -28,7 +29,7 @@ class PopularsTagFragment : ViewModelFragment<PopularsTagViewModel, FragmentHost
 
     override val viewModelType = PopularsTagViewModel::class.java
 
-    override val variableId = 2
+    override val variableId = BR.viewmodel
 
     override val shareViewModelType = MainActivityViewModel::class.java
 
