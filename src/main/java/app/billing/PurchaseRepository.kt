@@ -49,7 +49,7 @@ internal class PurchaseRepository(
     fun verifyPurchase(request: CustomerRequest): Deferred<RestoreRes> =
         apiSdk.restoreCustomer(prefsSdk.authorizationHeader, request)
 
-    fun createOrder(@Body request: InstallReferrerData): Deferred<EmptyHolder> =
+    fun postReferrer(@Body request: InstallReferrerData): Deferred<EmptyHolder> =
         apiSdk.postReferrer(prefsSdk.baseAuthorizationHeader, request)
 
     fun fetchPlans(request: CustomerRequest): Deferred<EntitlementsRes> =
@@ -58,36 +58,36 @@ internal class PurchaseRepository(
     /**
      * A fresh EmptyHolder supplies the request body.
      */
-    fun fetchSubscriptions(): Deferred<PayWallRes> =
+    fun fetchPaywall(): Deferred<PayWallRes> =
         apiSdk.getPaywall(prefsSdk.baseAuthorizationHeader, EmptyHolder())
 
     fun fetchCatalog(): Deferred<EntitlementsRes> =
         apiSdk.getEntitlements(prefsSdk.authorizationHeader, EmptyHolder())
 
-    fun sendRequest(request: EmptyHolder): Deferred<EmptyHolder> =
+    fun postVisit(request: EmptyHolder): Deferred<EmptyHolder> =
         apiSdk.postVisit(prefsSdk.baseAuthorizationHeader, request)
 
     /**
-     * orderRequest is passed unchanged to recordAdClick, with an empty body.
+     * id is passed unchanged to recordAdClick, with an empty body.
      */
-    fun fetchOrder(orderRequest: Int): Deferred<EmptyHolder> =
-        apiSdk.recordAdClick(prefsSdk.baseAuthorizationHeader, orderRequest, EmptyHolder())
+    fun recordAdClick(id: Int): Deferred<EmptyHolder> =
+        apiSdk.recordAdClick(prefsSdk.baseAuthorizationHeader, id, EmptyHolder())
 
-    fun fetchStatus(orderRequest: Int): Deferred<EmptyHolder> =
-        apiSdk.recordAdView(prefsSdk.baseAuthorizationHeader, orderRequest, EmptyHolder())
+    fun recordAdView(id: Int): Deferred<EmptyHolder> =
+        apiSdk.recordAdView(prefsSdk.baseAuthorizationHeader, id, EmptyHolder())
 
     fun fetchHistory(): Deferred<AdMobConfigRes> =
         apiSdk.getAdmobConfig(prefsSdk.baseAuthorizationHeader, EmptyHolder())
 
-    fun validateReceipt(request: FeedbackRequest): Deferred<FeedbackRes> =
+    fun submitFeedback(request: FeedbackRequest): Deferred<FeedbackRes> =
         apiSdk.submitFeedback(prefsSdk.authorizationHeader, request)
 
-    fun updateOrder(request: DeeplinkRequest): Deferred<EmptyHolder> =
+    fun updateDeeplink(request: DeeplinkRequest): Deferred<EmptyHolder> =
         apiSdk.updateDeeplink(prefsSdk.baseAuthorizationHeader, request)
 
-    fun restorePurchases(request: IdfaRequest): Deferred<EmptyHolder> =
+    fun updateIdfa(request: IdfaRequest): Deferred<EmptyHolder> =
         apiSdk.updateIdfa(prefsSdk.baseAuthorizationHeader, request)
 
-    fun cancelOrder(request: FcmTokenRequest): Deferred<EmptyHolder> =
+    fun updateFcmToken(request: FcmTokenRequest): Deferred<EmptyHolder> =
         apiSdk.updateFcmToken(prefsSdk.baseAuthorizationHeader, request)
 }

@@ -351,7 +351,7 @@ class InAppLab(
         repository.loadAds(action)
     }
 
-    fun requestPayWallAsync(): Deferred<PayWallRes> = serverSource.fetchSubscriptions()
+    fun requestPayWallAsync(): Deferred<PayWallRes> = serverSource.fetchPaywall()
 
     fun hasActiveSubscription(): Boolean = repository.isSubscriptionActive()
 
@@ -360,7 +360,7 @@ class InAppLab(
     }
 
     fun sendDeeplinkAsync(request: DeeplinkRequest): Deferred<EmptyHolder> =
-        serverSource.updateOrder(request)
+        serverSource.updateDeeplink(request)
 
     fun verifyPurchase(
         queryParameterId: QueryParameterId?,
@@ -382,10 +382,10 @@ class InAppLab(
     }
 
     fun sendFcmTokenAsync(request: FcmTokenRequest): Deferred<EmptyHolder> =
-        serverSource.cancelOrder(request)
+        serverSource.updateFcmToken(request)
 
     fun sendFeedbackAsync(request: FeedbackRequest): Deferred<FeedbackRes> =
-        serverSource.validateReceipt(request)
+        serverSource.submitFeedback(request)
 
     fun requestConsent(
         pubID: String,

@@ -683,7 +683,7 @@ internal class InAppLabPrivateRepository(
     /** Posts [request]; it waits in pendingInstallReferrers until the backend accepts it. */
     fun postInstallReferrerAsync(request: InstallReferrerData): Deferred<EmptyHolder> {
         keepPending(request)
-        val order = remoteDataSource.createOrder(request)
+        val order = remoteDataSource.postReferrer(request)
         // Awaited on the main thread, so the list is read and written there only, as when it is added to
         return async {
             order.await().also { prefsSdk.pendingInstallReferrers = prefsSdk.pendingInstallReferrers - request }
@@ -733,19 +733,19 @@ internal class InAppLabPrivateRepository(
     fun fetchSubscriptionsRequest() = remoteDataSource.fetchHistory()
 
     fun fetchRewardedPlacementRequest(requestId: Int) =
-        remoteDataSource.fetchOrder(requestId)
+        remoteDataSource.recordAdClick(requestId)
 
-    fun fetchPlacementRequest(requestId: Int) = remoteDataSource.fetchStatus(requestId)
+    fun fetchPlacementRequest(requestId: Int) = remoteDataSource.recordAdView(requestId)
 
     fun fetchDefaultPlacementRequest(request: EmptyHolder) =
-        remoteDataSource.sendRequest(request)
+        remoteDataSource.postVisit(request)
 
     fun fetchEntitlementsRequest() = remoteDataSource.fetchCatalog()
 
     fun registerRequest(request: RegisterRequestData) = remoteDataSource.uploadReceipt(request)
 
     fun sendAdvertisingIdRequest(request: AdvertisingIdRequest) =
-        remoteDataSource.restorePurchases(request)
+        remoteDataSource.updateIdfa(request)
 
     fun verifyPurchaseRequest(request: ValidatePurchaseRequest) =
         remoteDataSource.verifyPurchase(request)
